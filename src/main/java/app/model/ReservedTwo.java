@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Carries no fields or behaviour; only its type can tell it apart.
+ */
+public class ReservedTwo {
+}

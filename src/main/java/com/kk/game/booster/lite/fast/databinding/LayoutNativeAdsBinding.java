@@ -1,0 +1,154 @@
+package com.kk.game.booster.lite.fast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.kk.game.booster.lite.fast.R;
+
+/**
+ * Typed handles to layout_native_ads. The root is a NativeAdView and is also exposed as
+ * nativeView.
+ */
+public final class LayoutNativeAdsBinding implements ViewBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final AppCompatButton nativeBtn;
+
+  @NonNull
+  public final AppCompatImageButton nativeClose;
+
+  @NonNull
+  public final TextView nativeContent;
+
+  @NonNull
+  public final ImageFilterView nativeIcon;
+
+  @NonNull
+  public final MediaView nativeMedia;
+
+  @NonNull
+  public final ImageView nativeTag;
+
+  @NonNull
+  public final TextView nativeTitle;
+
+  @NonNull
+  public final NativeAdView nativeView;
+
+  /**
+   * rootView and nativeView receive the same object from bind.
+   */
+  private LayoutNativeAdsBinding(@NonNull NativeAdView rootView,
+      @NonNull AppCompatButton nativeBtn, @NonNull AppCompatImageButton nativeClose,
+      @NonNull TextView nativeContent, @NonNull ImageFilterView nativeIcon,
+      @NonNull MediaView nativeMedia, @NonNull ImageView nativeTag, @NonNull TextView nativeTitle,
+      @NonNull NativeAdView nativeView) {
+    this.rootView = rootView;
+    this.nativeBtn = nativeBtn;
+    this.nativeClose = nativeClose;
+    this.nativeContent = nativeContent;
+    this.nativeIcon = nativeIcon;
+    this.nativeMedia = nativeMedia;
+    this.nativeTag = nativeTag;
+    this.nativeTitle = nativeTitle;
+    this.nativeView = nativeView;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNativeAdsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNativeAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so the inflater only takes layout params from parent. The addView below
+    // performs the attach, which requires a non-null parent.
+    View root = inflater.inflate(R.layout.layout_native_ads, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNativeAdsBinding bind(@NonNull View rootView) {
+    int id;
+    // id always names the view currently sought. The first null breaks out, so only the earliest
+    // missing view in this lookup order is reported.
+    missingId: {
+      id = R.id.native_btn;
+      AppCompatButton nativeBtn = rootView.findViewById(id);
+      if (nativeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.native_close;
+      AppCompatImageButton nativeClose = rootView.findViewById(id);
+      if (nativeClose == null) {
+        break missingId;
+      }
+
+      id = R.id.native_content;
+      TextView nativeContent = rootView.findViewById(id);
+      if (nativeContent == null) {
+        break missingId;
+      }
+
+      id = R.id.native_icon;
+      ImageFilterView nativeIcon = rootView.findViewById(id);
+      if (nativeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.native_media;
+      MediaView nativeMedia = rootView.findViewById(id);
+      if (nativeMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.native_tag;
+      ImageView nativeTag = rootView.findViewById(id);
+      if (nativeTag == null) {
+        break missingId;
+      }
+
+      id = R.id.native_title;
+      TextView nativeTitle = rootView.findViewById(id);
+      if (nativeTitle == null) {
+        break missingId;
+      }
+
+      // There is no findViewById for this one; the root view itself is the NativeAdView handle.
+      NativeAdView nativeView = (NativeAdView) rootView;
+
+      // A ClassCastException is thrown if the layout root is not a NativeAdView.
+      return new LayoutNativeAdsBinding((NativeAdView) rootView, nativeBtn, nativeClose,
+          nativeContent, nativeIcon, nativeMedia, nativeTag, nativeTitle, nativeView);
+    }
+    // Converts the failed numeric ID to its resource name so the exception says which view is
+    // absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

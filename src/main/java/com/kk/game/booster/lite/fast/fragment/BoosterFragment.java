@@ -1,0 +1,1985 @@
+package com.kk.game.booster.lite.fast.fragment;
+
+import android.content.Intent;
+import android.net.VpnService;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import c.f.a.i.b_2;
+import c.f.a.j.a_2;
+
+import com.github.shadowsocks.aidl.TrafficStats;
+import com.github.shadowsocks.bg.BaseService;
+import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.mvvm.VpnStateVM;
+import com.github.shadowsocks.net.HttpsTester;
+import com.github.shadowsocks.utils.StartService;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.kk.game.booster.common.analytics.Analytics;
+import com.kk.game.booster.common.base.BaseFragment;
+import com.kk.game.booster.common.dialog.BaseDialog;
+import referrer.InstallReferrerHelper;
+import com.kk.game.booster.common.timer.ConnectionClock;
+import com.kk.game.booster.common.timer.SessionTracker;
+import com.kk.game.booster.common.timer.TimerHelper;
+import com.kk.game.booster.common.utils.AppUtils;
+import com.kk.game.booster.common.utils.ClickGuard;
+import com.kk.game.booster.common.utils.DateFormatter;
+import com.kk.game.booster.common.utils.GeoHelper;
+import com.kk.game.booster.common.utils.MarketUtils;
+import com.kk.game.booster.common.utils.TaskScheduler;
+import com.kk.game.booster.common.utils.ToastUtils;
+import com.kk.game.booster.lite.fast.KKApp;
+import com.kk.game.booster.lite.fast.R;
+import com.kk.game.booster.lite.fast.activity.AboutActivity;
+import com.kk.game.booster.lite.fast.activity.CheckNetworkActivity;
+import com.kk.game.booster.lite.fast.activity.MainActivity;
+import com.kk.game.booster.lite.fast.activity.RegionsActivity;
+import com.kk.game.booster.lite.fast.activity.SpeedTestActivity;
+import com.kk.game.booster.lite.fast.activity.SummaryActivity;
+import com.kk.game.booster.lite.fast.ads.AdLoader;
+import com.kk.game.booster.lite.fast.ads.AdManager;
+import com.kk.game.booster.lite.fast.databinding.FragmentBoosterBinding;
+import app.dialog.ConfirmDialog;
+import app.dialog.DlgHotStart;
+import app.dialog.HotRewardDialog;
+import app.dialog.LoadingDialog;
+import app.dialog.PermissionDialog;
+import app.model.EarnEvent;
+import app.model.ReservedFour;
+import app.model.ReservedOne;
+import app.model.ReservedThree;
+import app.model.ReservedTwo;
+import app.model.ServerGroupResult;
+import app.result.value.SpeedInfo;
+import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
+import com.kk.game.booster.lite.fast.listener.ProfileCallback;
+import com.kk.game.booster.lite.fast.listener.RewardListener;
+import com.kk.game.booster.lite.fast.model.bean.ServerGroup;
+import app.storage.VpnPrefs;
+import app.util.DeviceUtils;
+import app.util.FileSizeFormatter;
+import app.util.IsoIconUtils;
+import app.util.RegionLimitUtils;
+import com.kk.game.booster.lite.fast.view.DlgReward;
+import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
+
+import e.a.e_2;
+
+import f.v1;
+
+import kotlin.Pair;
+import kotlin.Triple;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implements ProfileCallback {
+
+    private NativeAdView topNativeAd;
+    private NativeAdView bottomNativeAd;
+    private FrameLayout adContainer;
+    private MainActivity mainActivity;
+    private Timer progressTimer;
+    private Profile profile;
+    private ServerGroup serverGroup;
+    public String currentPlacement;
+    private String rewardPlacement;
+    private TimerHelper countdownHelper;
+    private PermissionDialog guideDialog;
+    private HotRewardDialog vipDialog;
+    private DlgReward rewardDialog;
+    private ConfirmDialog vpnErrorDialog;
+    private LoadingDialog connectingDialog;
+    private DlgHotStart closeDialog;
+    private DlgHotStart adDialog;
+    private boolean isResumed;
+    private String logTag = "BoosterFragment";
+    private boolean isBusy = false;
+    private boolean isFirstResume = true;
+    private boolean isStarting = false;
+    public boolean shouldShowAd = false;
+    public boolean skipResume = false;
+    private boolean rewardFlowActive = false;
+    private boolean isAction = false;
+    private boolean stopRequested = false;
+    private boolean pendingStop = false;
+    private boolean connectFlow = false;
+    private boolean rewardAdShowing = false;
+    private boolean networkFailed = false;
+    private boolean adShowing = false;
+    private boolean reconnecting = false;
+    private BaseService.State vpnState = VpnState.getState();
+    private int waitSeconds = 0;
+    private int rewardCount = 0;
+
+    /**
+     * registerForActivityResult must be called before the fragment is started. As a field
+     * initializer it runs during construction.
+     */
+    private final ActivityResultLauncher<Void> vpnPermissionLauncher =
+            registerForActivityResult(new StartService(null), this::onVpnPermissionResult);
+
+    public static BoosterFragment newInstance() {
+        return new BoosterFragment();
+    }
+
+    private void clearTopAdView() {
+        adContainer.removeAllViews();
+        if (topNativeAd != null) {
+            topNativeAd.destroy();
+            topNativeAd = null;
+        }
+        AdManager.getInstance().destroyNative(getContext(), "首页_原生", false);
+        AdManager.getInstance().destroyNative(getContext(), "首页_未连接_原生", false);
+    }
+
+    private void clearAllAds() {
+        clearTopAdView();
+        clearBottomAdView();
+    }
+
+    private boolean awaitingResult = false;
+
+    /**
+     * 显示默认界面
+     */
+    private void setDisconnectedLook() {
+        if (binding != null && isResumed) {
+            binding.layoutBooster.connectBg.setImageResource(R.drawable.bg_disconnect);
+            binding.layoutBooster.timerText.setText("00:00:00");
+            binding.layoutBooster.timerText.setTextColor(getResources().getColor(R.color.color_white));
+        }
+    }
+
+    private final AdCloseCallback adListener = new AdCloseCallback() {
+        @Override
+        public void onAdShown() {
+            if ("get_vip_1_hour_插页".equals(currentPlacement)) {
+                VpnPrefs.setRewarded(mainActivity, true);
+                // The new total is the time left plus one hour. For example, a total of 7,200,000
+                // ms with 1,800,000 ms elapsed gives 5,400,000 ms plus VpnState.oneHourMillis. The
+                // countdown restarts from that value.
+                long next = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed() + VpnState.oneHourMillis;
+                VpnPrefs.setTotalTime(next);
+                KKApp.getInstance().refreshAds();
+                updateTimer(next);
+                updateRewardLook();
+                scheduleRewardDialog(4);
+            }
+            super.onAdShown();
+        }
+
+        private void showAdAfterDismiss() {
+            dismissConnectingDialog();
+            showAdIfLoaded(currentPlacement);
+        }
+
+        @Override
+        public void onAdImpression() {
+
+        }
+
+        @Override
+        public void onAdError() {
+            super.onAdError();
+        }
+
+        @Override
+        public void onAdFailed() {
+            waitSeconds++;
+
+            // Loading is retried at most three times, 1 s apart, and only while the connecting
+            // dialog is visible and the VPN is connected. waitSeconds counts failures and goes
+            // back to 0 when an ad completes or closes.
+            if (waitSeconds <= 3 && !TextUtils.isEmpty(currentPlacement) &&
+                    connectingDialog != null && connectingDialog.isShowing() && vpnState == BaseService.State.Connected) {
+
+                a_2.a().postDelayed(() -> {
+                    AdManager.getInstance().loadInter(null);
+                }, 1000L);
+            }
+        }
+
+        private void showAdAfterCloseDelay() {
+            dismissConnectingDialog();
+            showAdIfLoaded(currentPlacement);
+        }
+
+        private void showVipAdNow() {
+            showVipAd();
+        }
+
+        private void showVipAdIfConnected() {
+            if (vpnState == BaseService.State.Connected) {
+                showVipAd();
+            }
+        }
+
+        @Override
+        public void onAdCompleted() {
+            waitSeconds = 0;
+
+            if ("连接成功_获取时间_插页".equals(currentPlacement)) {
+                VpnPrefs.setRewarded(mainActivity, true);
+                long next = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed() + VpnState.oneHourMillis;
+                VpnPrefs.setTotalTime(next);
+                KKApp.getInstance().refreshAds();
+                updateTimer(next);
+                updateRewardLook();
+                a_2.a().postDelayed(() -> showVipAdNow(), 2000L);
+            } else if ("连接成功_插页".equals(currentPlacement)) {
+                awaitingResult = false;
+                if (!rewardFlowActive) {
+                    long time = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed();
+                    updateTimer(time);
+                    a_2.a().postDelayed(() -> showVipAdIfConnected(), 1000L);
+                }
+            } else if ("点击停止连接_插页".equals(currentPlacement)) {
+                openSummary();
+            } else if ("get_vip_4_hour_插页".equals(currentPlacement)) {
+                ToastUtils.showText(requireContext(), String.format(getString(R.string.get_reward_earn), 1));
+            } else if ("关闭_获得激励弹窗_插页".equals(currentPlacement)) {
+                ToastUtils.showText(getContext(), String.format(getString(R.string.get_reward_earn), 1));
+            } else if ("点击停止连接_插页".equals(currentPlacement)) {
+                openSummary();
+            } else if ("热启动_自动连接_插页".equals(currentPlacement)) {
+                connectWithFlags(false, false);
+            } else if ("进入_节点页_插页".equals(currentPlacement)) {
+                RegionsActivity.start(BoosterFragment.this.getActivity());
+            } else if ("进入_测速页_插页".equals(currentPlacement)) {
+                Intent intent = new Intent(BoosterFragment.this.getContext(), SpeedTestActivity.class);
+                startActivity(intent);
+            } else if ("进入_网络检测_插页".equals(currentPlacement)) {
+                Intent intent = new Intent(BoosterFragment.this.getContext(), CheckNetworkActivity.class);
+                startActivity(intent);
+            }
+
+            // The placement is cleared after dispatch, so each placement action runs once per
+            // shown ad.
+            rewardFlowActive = false;
+            currentPlacement = "";
+        }
+
+        @Override
+        public void onAdClosed() {
+            waitSeconds = 0;
+            // Closes that arrive while paused are dropped entirely, including the
+            // placement-specific follow-ups below.
+            if (!isResumed)
+                return;
+            if (!shouldShowAd) {
+                if (KKApp.isSplashShown) {
+
+                    if (VpnState.getState() == BaseService.State.Connected) {
+                        connectNow(false, false);
+                    }
+                    a_2.a().removeCallbacks(showNoAdRunnable);
+                    currentPlacement = "热启动_插页";
+
+                    if (adDialog == null || !adDialog.isShowing()) {
+                        showPlacementAd(currentPlacement);
+                    }
+                } else if ("get_vip_1_hour_插页".equals(currentPlacement)) {
+                    a_2.a().postDelayed(() -> showAdAfterDismiss(), 1500L);
+                }
+            }
+
+            if ("连接成功_插页".equals(currentPlacement)) {
+                // connectFlow is set only by connectNow. If it is still false, the connected UI
+                // has not been applied yet, so the timeout is cancelled and the UI is applied
+                // here.
+                if (!connectFlow) {
+                    a_2.a().removeCallbacks(timeoutRunnable);
+                    connectNow(false, true);
+                    if (!adShowing) {
+                        Analytics.from(KKApp.getAppContext()).logEvent("触发_连接成功_插页", "null", "null");
+                        showAdIfLoaded(currentPlacement);
+                    }
+                }
+            } else if ("热启动_插页".equals(currentPlacement)) {
+                a_2.a().removeCallbacks(showAdRunnable);
+                a_2.a().removeCallbacks(showNoAdRunnable);
+                if (adDialog == null || !adDialog.isShowing()) {
+                    showPlacementAd(currentPlacement);
+                }
+            } else if ("关闭弹窗_插页".equals(currentPlacement) || "关闭_获得激励弹窗_插页".equals(currentPlacement)) {
+                a_2.a().postDelayed(() -> showAdAfterCloseDelay(), 200L);
+            }
+
+            shouldShowAd = false;
+
+        }
+    };
+
+    private void clearBottomAdView() {
+        binding.layoutDrawer.drawerAdContainer.removeAllViews();
+        if (bottomNativeAd != null) {
+            bottomNativeAd.destroy();
+            bottomNativeAd = null;
+        }
+        AdManager.getInstance().destroyNative(getContext(), "抽屉页_原生", false);
+    }
+
+    private void showConnectedCover() {
+        binding.layoutBooster.connectBg.setVisibility(View.GONE);
+        binding.layoutBooster.coverAnimation.setVisibility(View.VISIBLE);
+        binding.layoutBooster.coverAnimation.pauseAnimation();
+        binding.layoutBooster.coverAnimation.setFrame(48);
+        binding.layoutBooster.coverImage.setImageResource(R.drawable.bg_main_cover_top);
+        binding.layoutBooster.connectingHint.setVisibility(View.VISIBLE);
+    }
+
+    private void onConnected() {
+        a_2.a().postDelayed(() -> onConnectedDelayed(), 2000L);
+        if (isResumed) {
+            shouldShowAd = true;
+            currentPlacement = "连接成功_插页";
+            connectFlow = false;
+            if (AdManager.isRewardEnabled()) {
+                // Connect timeout is 18 s when reward ads are enabled and 8 s otherwise. When it
+                // fires, timeoutRunnable either completes the connected UI or reports failure.
+                a_2.a().postDelayed(timeoutRunnable, 18000L);
+            } else {
+                a_2.a().postDelayed(timeoutRunnable, 8000L);
+            }
+        }
+    }
+
+    /**
+     * Runs 2 s after connecting, whether or not the fragment is resumed. Ads are preloaded only
+     * when no interstitial is ready and no splash is pending.
+     */
+    private void onConnectedDelayed() {
+        startNetworkCheck();
+        VpnState.reset();
+        AdLoader.getInstance().reset();
+        clearAllAds();
+        if (!AdManager.getInstance().isInterReady(null) && !KKApp.isSplashShown) {
+            preloadAds();
+        }
+    }
+
+    private final Runnable showAdRunnable = () -> {
+        connectOrFailWithAd();
+    };
+
+    private final Runnable showNoAdRunnable = () -> {
+        connectOrFailNoAd();
+    };
+
+    /**
+     * Cancels the countdown and restarts it 500 ms later with ms as its duration. Does nothing
+     * before initAdHelper has set countdownHelper.
+     */
+    private void updateTimer(long ms) {
+        if (countdownHelper != null) {
+            countdownHelper.cancel();
+            a_2.a().postDelayed(() -> updateAdTimer(ms), 500L);
+        }
+    }
+
+    private void startAdFlow(String placement) {
+        // Ignored while the connect-success interstitial is waiting for its result. showAdIfLoaded
+        // sets awaitingResult and onAdCompleted clears it.
+        if (!awaitingResult) {
+            shouldShowAd = false;
+            rewardPlacement = placement;
+            KKApp.isSplashShown = false;
+
+            // When no reward ad is ready, one is requested and the one-hour interstitial is shown
+            // in the meantime.
+            if (AdManager.getInstance().isRewardReady()) {
+                showRewardAdNow(placement);
+            } else {
+                AdManager.getInstance().loadReward();
+                loadAndShowAd("get_vip_1_hour_插页");
+            }
+        }
+    }
+
+    private void loadAndShowAd(String placement) {
+        shouldShowAd = false;
+        KKApp.isSplashShown = false;
+        currentPlacement = placement;
+        Analytics.from(mainActivity).logEvent("广告展示触发", placement, "未加载成功");
+        Analytics.from(KKApp.getAppContext()).logTrigger("触发_" + placement);
+        showLoadingDialog();
+        AdManager.getInstance().loadInter(adListener);
+    }
+
+    private void showRewardAdNow(String placement) {
+        rewardCount = 0;
+        if (rewardAdShowing) {
+            return;
+        }
+        Analytics.from(getContext()).logEvent("Booster页", "点击2倍速", "null");
+        // A reward ad is shown only while connected. rewardCount is reset either way.
+        if (VpnState.getState() == BaseService.State.Connected) {
+            adShowing = true;
+            AdManager.getInstance().showReward(mainActivity, placement, rewardAdListener);
+        }
+    }
+
+    private void retryConnect(ConfirmDialog dialog, View v) {
+        ServerGroup group = DeviceInfo.getServerGroup();
+        IsoIconUtils.setRegionIcon(binding.layoutBooster.regionIcon, binding.layoutBooster.regionName, group);
+        startVpnFor(group, true, false, 5);
+    }
+
+    private void observeViewModel() {
+        VpnStateVM viewModel = new ViewModelProvider(this).get(VpnStateVM.class);
+        viewModel.l().observe(this, this::onTrafficTriple);
+        viewModel.k().observe(this, this::onTrafficPair);
+        viewModel.h().observe(this, this::onServiceData);
+        viewModel.i().observe(this, this::onIdleState);
+    }
+
+    private void onTrafficTriple(Triple triple) {
+        onStateChanged((BaseService.State) triple.getFirst());
+    }
+
+    private void onTrafficPair(Pair pair) {
+        TrafficStats stats = (TrafficStats) pair.getSecond();
+        // Speed figures are frozen while busy, and formatting errors are swallowed.
+        if (!isBusy) {
+            try {
+                SpeedInfo first = FileSizeFormatter.format(stats.i());
+                SpeedInfo second = FileSizeFormatter.format(stats.g());
+                binding.layoutBooster.uploadValue.setText(first.getValue());
+                binding.layoutBooster.downloadValue.setText(second.getValue());
+                binding.layoutBooster.uploadUnit.setText(first.getUnit() + "/s");
+                binding.layoutBooster.downloadUnit.setText(second.getUnit() + "/s");
+                binding.layoutBooster.speedTestEntry.speedText.setText(first.getValue() + first.getUnit() + "/s");
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * A state index outside the enum falls back to Idle.
+     */
+    private void onServiceData(b_2 data) {
+        BaseService.State state = BaseService.State.Idle;
+        try {
+            state = BaseService.State.values()[data.getState()];
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        onStateChanged(state);
+    }
+
+    /**
+     * Every service state change lands here. While reconnecting is set, all updates are dropped
+     * and vpnState keeps its old value until resetAfterStop overwrites it.
+     */
+    private void onStateChanged(BaseService.State state) {
+        if (reconnecting) {
+            return;
+        }
+        vpnState = state;
+        // vpnState is stored before this check, so a later onResume sees Connected. The connected
+        // UI and the success-ad flow run only while the fragment is resumed.
+        if (!isResumed && state == BaseService.State.Connected) {
+            return;
+        }
+        switch (state) {
+            case Idle:
+                onDisconnected();
+                if (profile != null) {
+                    Analytics.from(getContext()).logEvent("连接失败", profile.getName(), "");
+                }
+                break;
+            case Stopped:
+                // A Stopped state with no stop request and no quota stop counts as a failure of
+                // the current host. onFinish, stopVpnEvent, onStopped and the stop button set
+                // stopRequested, so those stops take the plain stopped path below.
+                if (!stopRequested && !KKApp.isQuotaReached) {
+                    if (isStarting) {
+                        return;
+                    }
+                    if (profile != null && serverGroup != null) {
+                        // Retry while the group still has servers that have not failed yet
+                        if (VpnState.addFailedHost(profile.getHost()) < serverGroup.servers.size()) {
+                            releaseAdHelperRefs();
+                            // The retry waits 1 s, and retryIfStopped only starts again if the
+                            // state is still Stopped or Idle by then.
+                            a_2.a().postDelayed(() -> retryIfStopped(), 1000L);
+                            break;
+                        }
+                        // Every server of the group has been recorded as failed, so no further
+                        // retry is made.
+                        resetState(3);
+                        resetTimerText();
+                        break;
+                    }
+                    resetState(2);
+                    resetTimerText();
+                    break;
+                }
+                resetState(4);
+                resetTimerText();
+                break;
+            case Stopping:
+                binding.layoutBooster.statusText.setText(R.string.stopping);
+                isBusy = true;
+                resetTimerText();
+                break;
+            case Connecting:
+                binding.layoutBooster.statusText.setText(R.string.connecting);
+                isBusy = true;
+                resetTimerText();
+                break;
+            case Connected:
+                onConnected();
+                e_2.o("is_finish_connect_action");
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void retryIfStopped() {
+        if (vpnState == BaseService.State.Stopped || vpnState == BaseService.State.Idle) {
+            startVpnFor(serverGroup, false, isAction, 3);
+        }
+    }
+
+    public void showVipAd() {
+        if (!isResumed)
+            return;
+        if (vpnState == BaseService.State.Connected) {
+            KKApp.isSplashShown = false;
+            VpnState.manualStart = true;
+        }
+        if (vipDialog == null) {
+            vipDialog = new HotRewardDialog(requireContext(), R.style.Custom_dialog);
+            vipDialog.setClickListener(new HotRewardDialog.HotRewardListener() {
+                @Override
+                public void onPositive() {
+                    if (ClickGuard.isFastClick())
+                        return;
+                    if (binding.layoutBooster.rewardAnimation.getVisibility() == View.VISIBLE) {
+                        binding.layoutBooster.rewardAnimation.playAnimation();
+                    }
+                    Analytics.from(KKApp.getAppContext()).logCustomEvent("M1_激励视频弹窗_click", "null", "null");
+                    startAdFlow("get_vip_4_hour_弹窗_激励");
+                }
+
+                @Override
+                public void onNegative() {
+
+                    if (binding.layoutBooster.rewardAnimation.getVisibility() == View.VISIBLE) {
+                        binding.layoutBooster.rewardAnimation.playAnimation();
+                    }
+                    if (InstallReferrerHelper.getInstance().isAds()) {
+                        showLoadingDialog();
+                        currentPlacement = "关闭弹窗_插页";
+                        AdManager.getInstance().loadInter(adListener);
+                    }
+                }
+            }).build();
+        }
+        if (isResumed) {
+            try {
+                vipDialog.show();
+                if (binding.layoutBooster.rewardAnimation.getVisibility() == View.VISIBLE) {
+                    binding.layoutBooster.rewardAnimation.pauseAnimation();
+                }
+                Analytics.from(KKApp.getAppContext()).logCustomEvent("M1_激励视频弹窗", "null", "null");
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    private void showVpnUnsupported() {
+        resetState(13);
+        resetTimerText();
+        MainActivity act = mainActivity;
+        if (act != null) {
+            RegionLimitUtils.showDialog(act);
+            Analytics.from(KKApp.getAppContext()).logEvent("Booster页", "弹窗服务不支持_节点失效", "null");
+        }
+    }
+
+    private void releaseAdHelperRefs() {
+        if (countdownHelper != null) {
+            countdownHelper.cancel();
+        }
+    }
+
+    /**
+     * 重置界面
+     */
+    public void resetState(int index) {
+        // Only acts while resumed. Only index 6 changes behaviour: it skips restoring the
+        // disconnected look. Other values just tell call sites apart.
+        if (!isResumed)
+            return;
+        clearAllAds();
+        initAdsAndRefresh();
+
+        if (!isStarting && binding != null && index != 6) {
+            if (vpnState == BaseService.State.Stopped || vpnState == BaseService.State.Idle) {
+                setDisconnectedLook();
+                binding.layoutBooster.statusText.setText(R.string.start);
+                showDisconnectedCover();
+                isBusy = false;
+                binding.layoutBooster.rewardAnimation.setVisibility(View.GONE);
+            }
+        }
+        isAction = false;
+        stopRequested = false;
+        KKApp.isQuotaReached = false;
+        isStarting = false;
+        a_2.a().removeCallbacks(timeoutRunnable);
+        // After a failed network check, the session and VpnState are kept so the recorded failed
+        // host survives.
+        if (!networkFailed) {
+            VpnPrefs.clearSession(getContext());
+            VpnState.reset();
+        }
+        binding.layoutBooster.trafficPanel.setVisibility(View.GONE);
+        binding.layoutBooster.connectingHint.setVisibility(View.GONE);
+        releaseAdHelperRefs();
+    }
+
+    private void playRewardAnimation() {
+        if (binding.layoutBooster.rewardAnimation.getVisibility() == View.VISIBLE) {
+            binding.layoutBooster.rewardAnimation.playAnimation();
+        }
+    }
+
+    private int progress = 0;
+    private final Runnable timeoutRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (vpnState == BaseService.State.Connected) {
+                connectNow(true, true);
+            } else {
+                currentPlacement = "";
+                isBusy = false;
+                resetState(10);
+                ToastUtils.showToast(mainActivity, R.string.connect_failed);
+            }
+        }
+    };
+
+    /**
+     * Applies the connected UI and clears the busy and stop flags. isReset also clears the
+     * hour-reward and reward-video used marks.
+     */
+    private void connectNow(boolean showAd, boolean isReset) {
+        networkFailed = false;
+        isBusy = false;
+        isAction = false;
+        stopRequested = false;
+        isStarting = false;
+        connectFlow = true;
+        if (isReset) {
+            VpnPrefs.setHourRewardUsed(false);
+            VpnPrefs.setRewardVideoUsed(false);
+        }
+        a_2.a().postDelayed(this::refreshDisplay, 500L);
+
+        binding.layoutBooster.statusText.setText(R.string.stop);
+        showConnectedCover();
+        // The countdown starts only when it is not already running, so a repeated call does not
+        // restart the remaining time.
+        if (!TimerHelper.getInstance().isRunning()) {
+            long time = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed();
+            updateTimer(time);
+            KKApp.getInstance().refreshAds();
+        }
+        // Both flags are required. shouldShowAd is cleared so the connect-success interstitial is
+        // attempted only once. If it is not ready, the VIP dialog opens after 1 s instead.
+        if (showAd && shouldShowAd) {
+            KKApp.isSplashShown = false;
+            shouldShowAd = false;
+
+            Analytics.from(KKApp.getAppContext()).logTrigger("触发_连接成功_插页");
+            if (AdManager.getInstance().isInterReady(adListener)) {
+                showAdIfLoaded("连接成功_插页");
+                Analytics.from(KKApp.getAppContext()).logEvent("广告展示触发", "连接成功_插页", "加载成功");
+            } else {
+                a_2.a().postDelayed(this::showVipAd, 1000L);
+                Analytics.from(KKApp.getAppContext()).logEvent("广告展示触发", "连接成功_插页", "未加载成功");
+            }
+        }
+        if (AdManager.isRewardEnabled()) {
+            binding.layoutBooster.rewardAnimation.setVisibility(View.VISIBLE);
+        }
+        binding.layoutBooster.trafficPanel.setVisibility(View.VISIBLE);
+        binding.layoutBooster.connectingHint.setVisibility(View.GONE);
+    }
+
+    private void showDisconnectedCover() {
+        binding.layoutBooster.connectBg.setVisibility(View.VISIBLE);
+        binding.layoutBooster.coverAnimation.setVisibility(View.GONE);
+        binding.layoutBooster.coverAnimation.pauseAnimation();
+        binding.layoutBooster.connectingHint.setVisibility(View.GONE);
+        binding.layoutBooster.coverImage.setImageResource(R.drawable.bg_main_cover);
+    }
+
+    private void onStopped() {
+        isStarting = false;
+        vpnState = BaseService.State.Stopped;
+        onDisconnected();
+        // Marks the stop as requested, so the Stopped state that follows is not retried as a host
+        // failure.
+        stopRequested = true;
+        VpnState.stop();
+        a_2.a().removeCallbacks(timeoutRunnable);
+    }
+
+    private void onIdleState(Boolean enable) {
+        onStateChanged(BaseService.State.Idle);
+    }
+
+
+    private void showPermissionDialog() {
+        if (guideDialog == null) {
+            guideDialog = new PermissionDialog(mainActivity, R.style.Custom_dialog);
+            guideDialog.setOnStartClick(this::onGuideStartClick).build();
+        }
+        try {
+            if (isResumed) {
+                guideDialog.show();
+                Analytics.from(KKApp.getAppContext()).logEvent("Booster页", "引导弹窗", "展示");
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    private void onGuideStartClick(View view) {
+        Analytics.from(KKApp.getAppContext()).logEvent("Booster页", "引导弹窗", "点击Start");
+        launchVpnPermission();
+    }
+
+    private void launchVpnPermission() {
+        try {
+            vpnPermissionLauncher.launch(null);
+        } catch (Exception ignored) {
+        }
+    }
+
+    private void onVpnPermissionResult(Boolean failed) {
+        if (failed) {
+            a_2.a().postDelayed(this::showPermissionDialog, 1000L);
+            Analytics.from(KKApp.getAppContext()).logEvent("V服务授权", "失败", "null");
+        } else {
+            Analytics.from(KKApp.getAppContext()).logEvent("V服务授权", "成功", "null");
+            Analytics.from(KKApp.getAppContext()).logEvent("M1_添加VPN配置_成功", "null", "null");
+            if (!e_2.e("6ck1fm")) {
+                Analytics.from(KKApp.getAppContext()).trackToken("6ck1fm");
+                e_2.o("6ck1fm");
+            }
+            binding.layoutBooster.rewardAnimation.setVisibility(View.GONE);
+            connectWithFlags(false, false);
+        }
+    }
+
+    @Override
+    public FragmentBoosterBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        return FragmentBoosterBinding.inflate(inflater);
+    }
+
+    public void handleLaunchIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+
+        // Any intent carrying notify_key is handled only here. A value of 0 with a running service
+        // reconnects in the foreground and stops the VPN in the background.
+        int notifyKey = intent.getIntExtra("notify_key", -1);
+        if (notifyKey != -1) {
+            if (notifyKey == 0) {
+                if (VpnState.getState() == BaseService.State.Connected) {
+                    if (!KKApp.isInBackground) {
+                        shouldShowAd = true;
+                        connectWithFlags(true, false);
+                    } else {
+                        VpnState.stop();
+                    }
+                }
+            }
+            return;
+        }
+        int mode = intent.getIntExtra("home_activity_launch_src", -1);
+        switch (mode) {
+            // Launch source 3011 auto-connects after 1 s in the foreground and stops the VPN in
+            // the background. Source 3001 only resets the UI.
+            case 3011:
+                if (!KKApp.isInBackground) {
+                    a_2.a().postDelayed((this::connectAutomatically), 1000L);
+                } else {
+                    VpnState.stop();
+                }
+                break;
+            case 3001:
+                resetState(8);
+                break;
+        }
+    }
+
+    private void connectAutomatically() {
+        shouldShowAd = true;
+        connectWithFlags(true, false);
+    }
+
+    private void initViews() {
+        binding.layoutDrawer.versionText.setText(AppUtils.getVersionName(getContext()));
+        binding.layoutBooster.btnDrawer.setOnClickListener(this::onDrawerClick);
+        binding.layoutDrawer.aboutItem.setOnClickListener(this::onDrawerClick);
+        binding.layoutDrawer.rateItem.setOnClickListener(this::onDrawerClick);
+    }
+
+    private void onDrawerClick(View view) {
+        // Drawer clicks are ignored while busy. Every item except the drawer button closes the
+        // drawer first.
+        if (isBusy) {
+            return;
+        }
+        if (view.getId() != R.id.btn_drawer) {
+            closeDrawer();
+        }
+        int id = view.getId();
+        if (id != R.id.about_item) {
+            if (id != R.id.btn_drawer) {
+                if (id == R.id.rate_item) {
+                    MarketUtils.openMarket(requireContext(), "com.kk.game.booster.lite.fast");
+                }
+            } else {
+                binding.getRoot().openDrawer(8388611);
+                // The drawer native ad is loaded only while connected.
+                if (BaseService.State.Connected == VpnState.getState()) {
+                    loadDrawerNative();
+                }
+            }
+        } else {
+            startActivity(new Intent(getContext(), AboutActivity.class));
+        }
+    }
+
+    private void closeDrawer() {
+        binding.getRoot().closeDrawer(8388611);
+    }
+
+    private void onPrivacyClick(View view) {
+        InstallReferrerHelper.getInstance().open(getActivity());
+    }
+
+    @Override
+    public void onResume() {
+        // isResumed is set before super.onResume so code running from it already sees the resumed
+        // state.
+        isResumed = true;
+        super.onResume();
+        registerAdListeners();
+        if (countdownHelper != null) {
+            countdownHelper.addCallback(countdownCallback);
+        }
+        a_2.a().postDelayed(() -> playRewardAnimation(), 200L);
+        if (VpnState.getState() == BaseService.State.Connected || InstallReferrerHelper.getInstance().isAds()) {
+            initAdsAndRefresh();
+        }
+
+        // Returning from an ad shown by showAdIfLoaded consumes the flag and skips the rest of the
+        // resume handling.
+        if (adShowing) {
+            adShowing = false;
+            return;
+        }
+        // A reconnect requested through the reConnect event is carried out here rather than when
+        // the event arrives.
+        if (reconnecting) {
+            scheduleReconnect();
+            return;
+        }
+
+        if (isBusy) {
+            return;
+        }
+
+        if (vpnState == BaseService.State.Stopped || vpnState == BaseService.State.Idle) {
+            showDisconnectedCover();
+            binding.layoutBooster.rewardAnimation.setVisibility(View.GONE);
+        }
+
+        // A stop delivered by stopVpnEvent while away is finished now, and the remaining checks
+        // are skipped.
+        if (pendingStop) {
+            pendingStop = false;
+            skipResume = false;
+            setDisconnectedLook();
+            resetState(7);
+            return;
+        }
+
+
+        if (RegionLimitUtils.checkRestricted() || RegionLimitUtils.isRestricted()) {
+            return;
+        }
+
+        if (skipResume) {
+            skipResume = false;
+            pendingStop = false;
+            return;
+        }
+
+        // On the first resume with a running service, the existing profile is adopted. The
+        // hot-start ad follows after 500 ms if an interstitial is ready; otherwise the timed flow
+        // in scheduleAdShow runs.
+        if (isFirstResume) {
+            isFirstResume = false;
+            if (VpnState.getState() == BaseService.State.Connected) {
+                profile = VpnState.getProfile();
+                registerAdListeners();
+                shouldShowAd = VpnState.wasAutoConnect();
+                VpnState.manualStart = true;
+                if (AdManager.getInstance().isInterReady(null)) {
+                    a_2.a().postDelayed(this::resumeConnectedWithAd, 500L);
+                } else {
+                    loadAdThenConnect(false);
+                }
+            }
+        } else if (VpnState.getState() == BaseService.State.Connected) {
+            if (isStarting) return;
+            profile = VpnState.getProfile();
+            registerAdListeners();
+
+            // On later resumes, the hot-start dialog is shown unless the session was
+            // auto-connected and no splash is pending.
+            if (VpnState.wasAutoConnect() && !KKApp.isSplashShown) {
+                connectNow(false, false);
+            } else {
+                VpnState.manualStart = true;
+                shouldShowAd = false;
+                connectNow(false, false);
+                currentPlacement = "热启动_插页";
+                showPlacementAd("热启动_插页");
+            }
+        } else {
+            if (InstallReferrerHelper.getInstance().isAds()) {
+                showAutoConnectDialog();
+            }
+
+            if (!e_2.e("is_finish_connect_action") &&
+                    (VpnState.getState() == BaseService.State.Idle || VpnState.getState() == BaseService.State.Stopped)) {
+                isBusy = false;
+            }
+            if (!isBusy) {
+                // Index 6 refreshes ads and flags but keeps the current look.
+                resetState(6);
+            }
+            resetTimerText();
+        }
+        refreshServerGroupView();
+    }
+
+    private void resumeConnectedWithAd() {
+        connectNow(false, false);
+        currentPlacement = "热启动_插页";
+        showPlacementAd("热启动_插页");
+    }
+
+    public void onDisconnected() {
+        setDisconnectedLook();
+        binding.layoutBooster.statusText.setText(R.string.start);
+        showDisconnectedCover();
+        isBusy = false;
+        isAction = false;
+        stopRequested = false;
+        KKApp.isQuotaReached = false;
+        isStarting = false;
+        if (!networkFailed) {
+            VpnPrefs.clearSession(getContext());
+            VpnState.reset();
+        }
+        binding.layoutBooster.rewardAnimation.setVisibility(View.GONE);
+        binding.layoutBooster.trafficPanel.setVisibility(View.GONE);
+        binding.layoutBooster.connectingHint.setVisibility(View.GONE);
+        releaseAdHelperRefs();
+    }
+
+    private void scheduleReconnect() {
+        resetState(4);
+        a_2.a().postDelayed(() -> resetAfterStop(), 1000L);
+    }
+
+    private void resetAfterStop() {
+        reconnecting = false;
+        vpnState = BaseService.State.Stopped;
+        connectWithFlags(true, false);
+    }
+
+    private void initButtons() {
+        adContainer = binding.layoutBooster.nativeAdContainer;
+        resetTimerText();
+        refreshServerGroupView();
+        binding.layoutBooster.rewardAnimation.setOnClickListener(this::onRewardVideoClick);
+        binding.layoutBooster.btnConnect.setOnClickListener(this::onPointerClick);
+        binding.layoutBooster.speedTestEntry.getRoot().setOnClickListener(this::onSpeedTestClick);
+        binding.layoutBooster.networkCheckEntry.getRoot().setOnClickListener(this::onNetworkCheckClick);
+        initDialogs();
+    }
+
+    private void onRewardVideoClick(View view) {
+        if (!ClickGuard.isFastClick() && !isBusy && VpnState.getState() == BaseService.State.Connected) {
+            startAdFlow("get_vip_4_hour_激励");
+            VpnPrefs.setRewardVideoUsed(true);
+            Analytics.from(KKApp.getAppContext()).logCustomEvent("首页激励视频", "null", "null");
+        }
+    }
+
+    private void onPointerClick(View view) {
+        boolean fastClick = ClickGuard.isFastClick();
+        if (!isBusy && !fastClick && mainActivity != null) {
+            Analytics.from(KKApp.getAppContext()).logEvent("Booster页", "点击指示球", "null");
+            VpnPrefs.clearSession(KKApp.getAppContext());
+            VpnState.reset();
+            // A service that is connected while the local state reads Stopped, as after
+            // stopVpnEvent, is reconnected. With permission granted, the next branch starts a
+            // connection, or takes the stop path in startVpnFor when a session is running.
+            if (VpnState.getState() == BaseService.State.Connected && vpnState == BaseService.State.Stopped) {
+                connectWithFlags(true, true);
+            } else if (VpnService.prepare(mainActivity) == null) {
+                connectWithFlags(false, true);
+            } else {
+                launchVpnPermission();
+            }
+        }
+    }
+
+    private void onSpeedTestClick(View view) {
+        currentPlacement = "进入_测速页_插页";
+        if (VpnState.getState() == BaseService.State.Connected && AdManager.getInstance().isInterReady(null)) {
+            showAdIfLoaded(currentPlacement);
+        } else {
+            startActivity(new Intent(getContext(), SpeedTestActivity.class));
+        }
+    }
+
+    private void onNetworkCheckClick(View view) {
+        currentPlacement = "进入_网络检测_插页";
+        if (VpnState.getState() == BaseService.State.Connected && AdManager.getInstance().isInterReady(null)) {
+            showAdIfLoaded(currentPlacement);
+        } else {
+            startActivity(new Intent(getContext(), CheckNetworkActivity.class));
+        }
+    }
+
+    private void onRegionClick(View view) {
+        if (isBusy) {
+            return;
+        }
+        if (InstallReferrerHelper.getInstance().isAds()) {
+            currentPlacement = "进入_节点页_插页";
+            Analytics.from(KKApp.getAppContext()).logTrigger("触发_" + currentPlacement);
+            showAdIfLoaded(currentPlacement);
+        } else {
+            RegionsActivity.start(getActivity());
+        }
+    }
+
+    private void initDialogs() {
+        if (connectingDialog == null) {
+            connectingDialog = new LoadingDialog(mainActivity);
+            connectingDialog.configure(() -> resetCurrentPlacement()).build();
+        }
+    }
+
+    private void showLoadingDialog() {
+        if (connectingDialog != null) {
+            try {
+                connectingDialog.show();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    private void resetCurrentPlacement() {
+        currentPlacement = "";
+        rewardPlacement = "";
+    }
+
+    private void scheduleRewardDialog(int hours) {
+        a_2.a().postDelayed(() -> showRewardSuccessDialog(hours), 500L);
+    }
+
+    private void showRewardSuccessDialog(int hours) {
+        try {
+            // The dialog is built once and reused. The hours are updated on each call, and it is
+            // shown only while resumed.
+            if (rewardDialog == null) {
+                rewardDialog = new DlgReward(requireContext(), R.style.Custom_dialog);
+                rewardDialog.setOnConfirm(() -> onVipClickResult());
+                rewardDialog.setOnClose(() -> onRewardClickResult());
+                rewardDialog.build();
+            }
+            rewardDialog.setHours(hours);
+            if (isResumed) {
+                rewardDialog.show();
+            }
+        } catch (Exception e) {
+            String s = "showRewardSuccessDlg: error " + e;
+        }
+    }
+
+    private v1 onVipClick() {
+        Analytics.from(KKApp.getAppContext()).logCustomEvent("M1_时长弹窗_click", "null", "null");
+        Analytics.from(KKApp.getAppContext()).logTrigger("触发_get_vip_4_hour_插页");
+        if (AdManager.getInstance().isInterReady(null)) {
+            showAdIfLoaded("get_vip_4_hour_插页");
+        }
+        return null;
+    }
+
+    private v1 onRewardClick() {
+        if (InstallReferrerHelper.getInstance().isAds()) {
+            currentPlacement = "关闭_获得激励弹窗_插页";
+            Analytics.from(KKApp.getAppContext()).logTrigger("触发_" + currentPlacement);
+            showAdIfLoaded(currentPlacement);
+        } else {
+            ToastUtils.showText(getContext(), String.format(getString(R.string.get_reward_earn), Integer.valueOf(1)));
+        }
+        return null;
+    }
+
+    public void openSummary() {
+        if (mainActivity != null) {
+            isBusy = false;
+            VpnState.saveGroup(serverGroup);
+            Intent i = new Intent(mainActivity, SummaryActivity.class);
+            startActivity(i);
+        }
+    }
+
+    private void showAutoConnectDialog() {
+        if (closeDialog == null) {
+            closeDialog = new DlgHotStart(getContext(), R.style.Custom_dialog);
+            closeDialog.init();
+            closeDialog.setDialogCallback(new BaseDialog.DialogCallback() {
+                @Override
+                public void onPositive() {
+                    closeDialog.dismiss();
+                    currentPlacement = "关闭弹窗_插页";
+                    Analytics.from(BoosterFragment.this.getContext()).logTrigger("触发_" + currentPlacement);
+                    showAdIfLoaded(currentPlacement);
+                }
+
+                @Override
+                public void onNegative() {
+                    closeDialog.dismiss();
+                    currentPlacement = "热启动_自动连接_插页";
+                    Analytics.from(BoosterFragment.this.getContext()).logTrigger("触发_" + currentPlacement);
+                    showAdIfLoaded(currentPlacement);
+                }
+            });
+        }
+        closeDialog.show();
+    }
+
+    public void showPlacementAd(String placement) {
+        // Requires KKApp.isSplashShown. The flag is cleared even when paused, so only the first
+        // call after a splash gets through.
+        if (!KKApp.isSplashShown) {
+            return;
+        }
+
+        VpnState.manualStart = true;
+        KKApp.isSplashShown = false;
+
+        if (!isResumed) {
+            return;
+        }
+        // While an interstitial is on screen, only the countdown is refreshed.
+        if (AdManager.interShowing) {
+            if (!ConnectionClock.getInstance().isRunning()) {
+                KKApp.getInstance().refreshAds();
+            }
+            updateTimer(VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed());
+            return;
+        }
+        if (vipDialog != null && vipDialog.isShowing()) {
+            vipDialog.dismiss();
+        }
+        // Any earlier dialog is dismissed and replaced, so only one hot-start dialog exists at a
+        // time.
+        if (adDialog != null) {
+            adDialog.dismiss();
+            adDialog = null;
+        }
+        adDialog = new DlgHotStart(mainActivity, R.style.Custom_dialog);
+        adDialog.setDialogCallback(new BaseDialog.DialogCallback() {
+            @Override
+            public void onPositive() {
+                adDialog.dismiss();
+                if (InstallReferrerHelper.getInstance().isAds()) {
+                    currentPlacement = "关闭弹窗_插页";
+                    Analytics.from(KKApp.getAppContext()).logTrigger("触发_" + currentPlacement);
+                    showAdIfLoaded(currentPlacement);
+                }
+            }
+
+            @Override
+            public void onNegative() {
+                adDialog.dismiss();
+                Analytics.from(KKApp.getAppContext()).logTrigger("触发_" + placement);
+                if (AdManager.getInstance().isInterReady(adListener)) {
+                    showAdIfLoaded(placement);
+                    Analytics.from(mainActivity).logEvent("广告展示触发", "连接成功_插页", "加载成功");
+                } else {
+                    Analytics.from(mainActivity).logEvent("广告展示触发", "连接成功_插页", "未加载成功");
+                }
+                adDialog = null;
+            }
+        });
+        adDialog.onCreate();
+        if (isResumed && !KKApp.isInBackground) {
+            updateTimer(VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed());
+            try {
+                adDialog.show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void connectWithFlags(boolean reload, boolean isAction) {
+        isBusy = true;
+        startVpnFor(DeviceInfo.loadGroup(getContext()), reload, isAction, 1);
+    }
+
+    private void refreshServerGroupView() {
+        TaskScheduler.getInstance()
+                .when(() -> loadServerGroup())
+                .done(group -> bindServerGroup(group));
+    }
+
+    private ServerGroup loadServerGroup() throws Exception {
+        return DeviceInfo.loadGroup(getContext());
+    }
+
+    private void bindServerGroup(ServerGroup group) {
+        IsoIconUtils.setRegionIcon(binding.layoutBooster.regionIcon, binding.layoutBooster.regionName, group);
+    }
+
+    private final TimerHelper.Callback countdownCallback = new TimerHelper.Callback() {
+        @Override
+        public void onTick(long millisecond) {
+
+            // The timer text is left alone while busy. Ticks that arrive after a disconnect stop
+            // the countdown and the progress timer.
+            if (!isBusy) {
+                String formatted = DateFormatter.format(millisecond);
+                binding.layoutBooster.timerText.setText(formatted);
+            }
+
+            if (vpnState == BaseService.State.Stopped || vpnState == BaseService.State.Idle) {
+                releaseAdHelperRefs();
+                resetTimerText();
+                showDisconnectedCover();
+                if (progressTimer != null) {
+                    progressTimer.cancel();
+                    progressTimer = null;
+                }
+            }
+        }
+
+        @Override
+        public void onFinish() {
+            // Marks the stop as requested so the resulting Stopped state is shown as stopped
+            // rather than retried.
+            stopRequested = true;
+            countdownHelper.cancel();
+            VpnState.stop();
+            showDisconnectedCover();
+            if (vipDialog != null && vipDialog.isShowing()) {
+                vipDialog.dismiss();
+            }
+        }
+    };
+
+
+    private void initAdHelper() {
+        countdownHelper = TimerHelper.getInstance();
+        countdownHelper.addCallback(countdownCallback);
+    }
+
+    private void loadAdThenConnect(boolean showAd) {
+        isBusy = true;
+        resetTimerText();
+        resetState(9);
+        // The covers and the timed connect check are set up 500 ms after the reset.
+        a_2.a().postDelayed(() -> scheduleAdShow(showAd), 500L);
+    }
+
+    private void scheduleAdShow(boolean showAd) {
+        resetTimerText();
+        hideCovers();
+        // These delays use the same split as the connect timeout: 11.5 s with reward ads and 6 s
+        // without.
+        if (AdManager.isRewardEnabled()) {
+            if (showAd) {
+                a_2.a().postDelayed(showAdRunnable, 11500L);
+            } else {
+                a_2.a().postDelayed(showNoAdRunnable, 11500L);
+            }
+        } else if (showAd) {
+            a_2.a().postDelayed(showAdRunnable, 6000L);
+        } else {
+            a_2.a().postDelayed(showNoAdRunnable, 6000L);
+        }
+    }
+
+    private void connectOrFailWithAd() {
+        if (vpnState == BaseService.State.Connected) {
+            connectNow(true, false);
+        } else {
+            isBusy = false;
+            resetState(11);
+            ToastUtils.showToast(mainActivity, R.string.connect_failed);
+        }
+    }
+
+    private void dismissConnectingDialog() {
+        if (connectingDialog != null) {
+            connectingDialog.cancelTimeout();
+        }
+    }
+
+    private void connectOrFailNoAd() {
+        if (vpnState == BaseService.State.Connected) {
+            currentPlacement = "热启动_插页";
+            showPlacementAd("热启动_插页");
+            connectNow(false, false);
+        } else {
+            isBusy = false;
+            resetState(12);
+            ToastUtils.showToast(mainActivity, R.string.connect_failed);
+        }
+    }
+
+    private boolean rewardGranted = false;
+    private final RewardListener rewardAdListener = new RewardListener() {
+
+        @Override
+        public void onRewardShown() {
+            super.onRewardShown();
+            rewardAdShowing = true;
+            if (rewardPlacement.equals("get_vip_4_hour_弹窗_激励")) {
+                Analytics.from(KKApp.getAppContext()).logCustomEvent("M1_激励广告展示成功", "null", "null");
+            } else if (rewardPlacement.equals("get_vip_4_hour_激励")) {
+                Analytics.from(KKApp.getAppContext()).logCustomEvent("激励广告展示成功", "null", "null");
+            }
+        }
+
+        @Override
+        public void onRewardGranted() {
+            rewardGranted = true;
+            VpnPrefs.setRewarded(mainActivity, true);
+            if (rewardPlacement.equals("get_vip_1_hour_插页")) {
+                KKApp.getInstance().refreshAds();
+                long next = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed() + VpnState.oneHourMillis;
+                VpnPrefs.setTotalTime(next);
+                updateTimer(next);
+            } else {
+                VpnPrefs.setRewardVideoUsed(true);
+                long next = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed() + VpnState.fourHourMillis;
+                VpnPrefs.setTotalTime(next);
+                KKApp.getInstance().refreshAds();
+                updateTimer(next);
+            }
+        }
+
+        @Override
+        public void onRewardReset() {
+            rewardCount = 0;
+        }
+
+        @Override
+        public void onRewardEarned() {
+            rewardAdShowing = false;
+            updateRewardLook();
+            // The success dialog appears only for the two four-hour placements, and only after
+            // onRewardGranted fired. Any other outcome shows a toast and makes sure the countdown
+            // is running.
+            if ((rewardPlacement.equals("get_vip_4_hour_弹窗_激励") ||
+                    rewardPlacement.equals("get_vip_4_hour_激励")) && rewardGranted) {
+                if (rewardPlacement.equals("get_vip_4_hour_弹窗_激励")) {
+                    Analytics.from(KKApp.getAppContext()).logTrigger("M1_时长获取成功弹窗");
+                }
+                scheduleRewardDialog(1);
+            } else {
+                ToastUtils.showToast(getContext(), R.string.get_one_reward);
+                if (!TimerHelper.getInstance().isRunning()) {
+                    long next = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed();
+                    updateTimer(next);
+                }
+            }
+            rewardPlacement = "";
+            rewardGranted = false;
+        }
+
+        @Override
+        public void onRewardClosed() {
+            super.onRewardClosed();
+            rewardCount++;
+
+
+            // A reward ad is reloaded after 1.5 s only for the four-hour placements, and only
+            // while the connecting dialog is visible and the VPN is connected.
+            if (rewardCount <= 3 && !TextUtils.isEmpty(rewardPlacement) &&
+                    (rewardPlacement.equals("get_vip_4_hour_激励") || rewardPlacement.equals("get_vip_4_hour_弹窗_激励")) &&
+                    connectingDialog != null && connectingDialog.isShowing() && vpnState == BaseService.State.Connected) {
+
+                a_2.a().postDelayed(() -> {
+                    AdManager.getInstance().loadReward();
+                }, 1500L);
+
+                rewardPlacement = "";
+            }
+        }
+
+        @Override
+        public void onRewardFailed() {
+            super.onRewardFailed();
+            rewardAdShowing = false;
+            ToastUtils.showToast(requireContext(), R.string.get_reward_error);
+        }
+    };
+
+    public void reconnectAfterChange() {
+        isBusy = true;
+        VpnPrefs.setTotalTime(VpnState.defaultStopTime);
+        KKApp.getInstance().stopAdsAndNotify();
+        VpnPrefs.clearSession(getContext());
+        VpnState.reset();
+        hideCovers();
+        startVpnFor(DeviceInfo.loadGroup(getContext()), true, false, 2);
+    }
+
+    public void startVpnFor(ServerGroup showServer, boolean reload, boolean isAction, int index) {
+        this.serverGroup = showServer;
+        // Proceeds if a session is active or the network is available. Starting from Idle or
+        // Stopped without a network only shows a toast and clears the busy flag.
+        if ((vpnState != BaseService.State.Idle && vpnState != BaseService.State.Stopped) || (GeoHelper.isNetworkAvailable(getContext()))) {
+            // No action while a connect or stop is in progress.
+            if ((vpnState != BaseService.State.Connecting) && (vpnState != BaseService.State.Stopping)) {
+                // getCanStop means a running session exists. With reload it reconnects to the
+                // given group. Without reload it takes the stop path, which shows the stop
+                // interstitial; that ad's completion opens the summary.
+                if (vpnState.getCanStop()) {
+                    if (reload) {
+                        this.isAction = isAction;
+                        hideCovers();
+                        if (isAction) {
+                            Analytics.from(getContext()).logEvent("Booster页", "Start_Booster按钮", "点击启动");
+                        } else {
+                            Analytics.from(getContext()).logEvent("Booster页", "Start_Booster按钮", "自动启动");
+                        }
+                        VpnState.connect(showServer, true, this);
+                    } else {
+                        this.stopRequested = isAction;
+                        Analytics.from(KKApp.getAppContext()).logEvent("触发_点击停止连接_插页", "null", "null");
+                        showAdIfLoaded("点击停止连接_插页");
+                        if (isAction) {
+                            Analytics.from(getContext()).logEvent("Booster页", "Booster服务", "点击停止");
+                        }
+                    }
+                } else {
+                    // Nothing is running, so a new connection is started.
+                    this.isAction = isAction;
+                    hideCovers();
+                    VpnState.connect(showServer, false, this);
+                    if (isAction) {
+                        Analytics.from(getContext()).logEvent("Booster页", "Booster服务", "点击启动");
+                    } else {
+                        Analytics.from(getContext()).logEvent("Booster页", "Booster服务", "自动启动");
+                    }
+                }
+            } else {
+                ToastUtils.showToast(getContext(), R.string.vpn_is_connecting_warning_str);
+            }
+        } else {
+            isBusy = false;
+            ToastUtils.showToast(getContext(), R.string.network_unavailable_warning_str);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isResumed = false;
+        SessionTracker.getInstance().pause();
+        // The connecting dialog is closed and the countdown callback detached on pause. onResume
+        // attaches the callback again.
+        if (connectingDialog != null && connectingDialog.isShowing()) {
+            connectingDialog.dismiss();
+        }
+        if (countdownHelper != null) {
+            countdownHelper.removeCallback(countdownCallback);
+        }
+        if (binding.layoutBooster.rewardAnimation.getVisibility() == View.VISIBLE) {
+            binding.layoutBooster.rewardAnimation.pauseAnimation();
+        }
+    }
+
+    private void updateAdTimer(long ms) {
+        countdownHelper.setDuration(ms);
+        countdownHelper.start();
+    }
+
+    private void showConnectingCover() {
+        binding.layoutBooster.connectBg.setVisibility(View.GONE);
+        binding.layoutBooster.coverAnimation.setVisibility(View.VISIBLE);
+        binding.layoutBooster.coverAnimation.playAnimation();
+        binding.layoutBooster.connectingHint.setVisibility(View.VISIBLE);
+        binding.layoutBooster.coverImage.setImageResource(R.drawable.bg_main_cover);
+
+        startConnectingAnimation();
+    }
+
+    private void startConnectingAnimation() {
+        binding.layoutBooster.statusText.setText(R.string.connecting);
+        progress = 0;
+        if (progressTimer == null) {
+            progressTimer = new Timer();
+        }
+        progressTimer.schedule(new TimerTask() {
+            private void updateProgress() {
+                // Updates continue while progress is at most 99 and the service is either not
+                // connected or the fragment is still busy. Once not busy and connected, or at 100,
+                // the timer is cancelled.
+                if (progress <= 99
+                        && (VpnState.getState() != BaseService.State.Connected || isBusy)) {
+                    // A stop that arrives while not busy ends the animation early and restores the
+                    // disconnected look.
+                    if (VpnState.getState() == BaseService.State.Stopped && !isBusy) {
+                        if (progressTimer != null) {
+                            progressTimer.cancel();
+                            progressTimer = null;
+                        }
+                        setDisconnectedLook();
+                    } else {
+                        binding.layoutBooster.statusText.setText(progress + "%");
+                        updateConnectingHint(progress);
+                    }
+                } else {
+                    if (progressTimer != null) {
+                        progressTimer.cancel();
+                        progressTimer = null;
+                    }
+                    if (VpnState.getState() == BaseService.State.Connected
+                            && binding.layoutBooster.coverAnimation.getVisibility() == View.GONE) {
+                        binding.layoutBooster.statusText.setText("100%");
+                    }
+                    updateConnectingHint(progress);
+                }
+            }
+
+            @Override
+            public void run() {
+                // The counter is incremented on the Timer thread and shown on the UI thread. At
+                // one step per 150 ms it reaches 100 after about 15 s.
+                progress += 1;
+                TaskScheduler.runOnUiThread(() -> updateProgress());
+            }
+        }, 0L, 150L);
+    }
+
+    private void updateConnectingHint(int progress) {
+        // The hint changes in steps of 20, so a progress of 45 shows connecting_content_3. At 100
+        // or more the text is left unchanged.
+        if (progress < 20) {
+            binding.layoutBooster.connectingHint.setText(R.string.connecting_content_1);
+        } else if (progress < 40) {
+            binding.layoutBooster.connectingHint.setText(R.string.connecting_content_2);
+        } else if (progress < 60) {
+            binding.layoutBooster.connectingHint.setText(R.string.connecting_content_3);
+        } else if (progress < 80) {
+            binding.layoutBooster.connectingHint.setText(R.string.connecting_content_4);
+        } else if (progress < 100) {
+            binding.layoutBooster.connectingHint.setText(R.string.connecting_content_5);
+        }
+        if (TimerHelper.getInstance().isRunning()) {
+            releaseAdHelperRefs();
+        }
+    }
+
+    private void setConnectingLook() {
+        if (binding != null && isResumed) {
+            binding.layoutBooster.connectBg.setImageResource(R.drawable.bg_connect);
+            binding.layoutBooster.timerText.setTextColor(getResources().getColor(R.color.color_white));
+        }
+    }
+
+    private void hideCovers() {
+        if (binding != null) {
+            setConnectingLook();
+            showConnectingCover();
+        }
+    }
+
+    private void refreshDisplay() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+            progressTimer = null;
+        }
+        updateRewardLook();
+    }
+
+    private void updateRewardLook() {
+        // getResources throws IllegalStateException when the fragment is not attached; that case
+        // is skipped.
+        try {
+            if (mainActivity != null && binding != null) {
+                binding.layoutBooster.rewardAnimation.setVisibility(View.VISIBLE);
+                if (VpnPrefs.isRewarded(mainActivity)) {
+                    binding.layoutBooster.coverAnimation.setVisibility(View.GONE);
+                    binding.layoutBooster.connectBg.setVisibility(View.VISIBLE);
+                    binding.layoutBooster.connectBg.setImageResource(R.drawable.bg_connect_reward);
+                    binding.layoutBooster.timerText.setTextColor(getResources().getColor(R.color.colorAccent));
+                } else {
+                    binding.layoutBooster.coverAnimation.setVisibility(View.VISIBLE);
+                    binding.layoutBooster.connectBg.setVisibility(View.GONE);
+                    binding.layoutBooster.connectBg.setImageResource(R.drawable.bg_disconnect);
+                    binding.layoutBooster.timerText.setTextColor(getResources().getColor(R.color.color_white));
+                }
+            }
+        } catch (IllegalStateException ignored) {
+        }
+    }
+
+    private void resetTimerText() {
+        // Left unchanged while the connecting progress timer runs, so the animation's text is not
+        // overwritten.
+        if (binding != null && progressTimer == null) {
+            binding.layoutBooster.timerText.setText("00:00:00");
+            binding.layoutBooster.speedTestEntry.speedText.setText("0mbps");
+        }
+    }
+
+    private void showAdIfLoaded(String placement) {
+        // The placement is stored even when no ad is shown. adShowing lets the next onResume skip
+        // its normal handling.
+        currentPlacement = placement;
+        if (isResumed && (InstallReferrerHelper.getInstance().isAds() || VpnState.getState() == BaseService.State.Connected)
+                && getActivity() != null) {
+            adShowing = true;
+            String current = currentPlacement;
+            if (current != null && current.equals("连接成功_插页")) {
+                awaitingResult = true;
+            }
+            AdManager.getInstance().showInter(mainActivity, currentPlacement, adListener);
+        }
+    }
+
+    private void registerAdListeners() {
+        AdManager.getInstance().setInterListener(adListener);
+        AdManager.getInstance().setRewardListener(rewardAdListener);
+    }
+
+    private void preloadAds() {
+        AdManager.getInstance().preload();
+        registerAdListeners();
+        AdLoader.getInstance().reset();
+        initAdsAndRefresh();
+    }
+
+    private void initAdsAndRefresh() {
+        // A loaded top native ad is kept. Call clearTopAdView first to replace it. The placement
+        // depends on the connection state, with none when not connected and isAds is false.
+        if (topNativeAd != null) {
+            return;
+        }
+        String placement = null;
+        if (BaseService.State.Connected == VpnState.getState()) {
+            placement = "首页_原生";
+        } else if (InstallReferrerHelper.getInstance().isAds()) {
+            placement = "首页_未连接_原生";
+        }
+        if (placement != null && !TextUtils.isEmpty(placement)) {
+            AdManager.getInstance().loadNative(getContext(), placement, new AdManager.NativeCallback() {
+                @Override
+                public void onFailed() {
+                    clearTopAdView();
+                }
+
+                @Override
+                public void onLoaded(NativeAdView nativeAdView, String type) {
+                    topNativeAd = nativeAdView;
+                    adContainer.removeAllViews();
+                    adContainer.addView(topNativeAd);
+                }
+            });
+        }
+    }
+
+    private void loadDrawerNative() {
+        AdManager.getInstance().loadNative(getContext(), "抽屉页_原生", new AdManager.NativeCallback() {
+            @Override
+            public void onFailed() {
+                clearBottomAdView();
+            }
+
+            @Override
+            public void onLoaded(NativeAdView nativeAdView, String type) {
+                bottomNativeAd = nativeAdView;
+                binding.layoutDrawer.drawerAdContainer.removeAllViews();
+                binding.layoutDrawer.drawerAdContainer.addView(bottomNativeAd);
+            }
+        });
+    }
+
+    private void startNetworkCheck() {
+        if (profile != null) {
+            Analytics.from(KKApp.getAppContext())
+                    .logEvent("V网络状态检查_开始", DeviceInfo.getHostLabel(profile.getHost()), DeviceUtils.getNetworkName());
+        }
+        HttpsTester.a.e(KKApp.getAppContext(), result -> onNetworkCheckResult(result));
+    }
+
+    private v1 onNetworkCheck(Integer result) {
+        // Results are ignored while a region switch is starting.
+        if (isStarting) {
+            return null;
+        }
+        // A result of 1 marks the host as failed, saves it, stops the VPN and shows the error
+        // dialog 500 ms later. A result of 0 clears the saved session. Any other value is only
+        // logged with its code.
+        if (result.intValue() == 1) {
+            if (profile != null && !TextUtils.isEmpty(profile.getHost())) {
+                VpnState.addFailedHost(profile.getHost());
+                VpnPrefs.saveFailedHost(KKApp.getAppContext(), profile.getHost());
+                Analytics.from(KKApp.getAppContext())
+                        .logEvent("V网络状态检查_完成", DeviceInfo.getHostLabel(profile.getHost()), "不连通:1");
+            }
+            // networkFailed is set before onStopped runs, so onDisconnected keeps VpnState and the
+            // session.
+            networkFailed = true;
+            a_2.a().post(() -> onStopped());
+            a_2.a().postDelayed(() -> showVpnErrorDialog(), 500L);
+        } else if (result.intValue() == 0) {
+            VpnPrefs.clearSession(getContext());
+            if (profile != null) {
+                Analytics.from(KKApp.getAppContext())
+                        .logEvent("V网络状态检查_完成", DeviceInfo.getHostLabel(profile.getHost()), "连通");
+            }
+            Analytics.from(getContext()).logEventWithToken("M1_V服务_网络可用", "7wfmu6");
+        } else if (profile != null) {
+            Analytics.from(KKApp.getAppContext())
+                    .logEvent("V网络状态检查_完成", DeviceInfo.getHostLabel(profile.getHost()), "不连通:" + result);
+        }
+        return null;
+    }
+
+    private void showVpnErrorDialog() {
+        if (vpnErrorDialog == null && getContext() != null) {
+            vpnErrorDialog = new ConfirmDialog(getContext(), R.style.Custom_dialog);
+            vpnErrorDialog.setTitleText(getString(R.string.vpn_connected_failed))
+                    .setMessageText(getString(R.string.vpn_connected_failed_msg))
+                    .setButtonText(getString(R.string.try_again))
+                    .setButtonListener((dialog, view) -> retryConnect(dialog, view))
+                    .build();
+        }
+        if (isResumed) {
+            if (vipDialog != null && vipDialog.isShowing()) {
+                vipDialog.dismiss();
+            }
+            if (connectingDialog != null && connectingDialog.isShowing()) {
+                connectingDialog.dismiss();
+            }
+            if (vpnErrorDialog != null) {
+                vpnErrorDialog.show();
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void changeRegion(ServerGroupResult event) {
+        if (isBusy) {
+            ToastUtils.showToast(getContext(), R.string.vpn_is_connecting_warning_str);
+        } else {
+            ServerGroup group = event.getGroup();
+            try {
+                ServerGroup current = this.serverGroup;
+                // Choosing the group that is already in use does nothing.
+                if (current != null && group.groupId.equals(current.groupId)) {
+                    return;
+                }
+            } catch (NullPointerException ignored) {
+            }
+            // Switching groups resets the total time, the rewarded flag and the stats. The
+            // connection is started on the next main-loop pass.
+            VpnPrefs.setTotalTime(VpnState.defaultStopTime);
+            VpnPrefs.setGroupId(getContext(), group.groupId);
+            VpnPrefs.clearSession(getContext());
+            VpnState.reset();
+            VpnState.clearStats();
+            KKApp.getInstance().stopAdsAndNotify();
+            resetTimerText();
+            VpnPrefs.setRewarded(getContext(), false);
+            a_2.a().post(() -> {
+                selectServerGroup(group);
+            });
+        }
+    }
+
+    private void selectServerGroup(ServerGroup group) {
+        isStarting = true;
+        isBusy = true;
+        resetState(5);
+        serverGroup = group;
+        // VpnService.prepare returns null when consent is already granted. Otherwise the system
+        // consent screen is launched.
+        if (VpnService.prepare(getContext()) == null) {
+            vpnState = VpnState.getState();
+            // Reload is used when connected, so the running session moves to the new group.
+            startVpnFor(group, VpnState.getState() == BaseService.State.Connected, true, 4);
+        } else {
+            launchVpnPermission();
+        }
+        IsoIconUtils.setRegionIcon(binding.layoutBooster.regionIcon, binding.layoutBooster.regionName, group);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getEarn(EarnEvent event) {
+        updateRewardLook();
+        updateTimer(VpnState.fourHourMillis);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void exitSummaryEvent(ReservedOne event) {
+        stopRequested = false;
+        pendingStop = false;
+        adShowing = false;
+    }
+
+    @Override
+    public void onProfileChanged(Profile profile) {
+        // A null profile stops the service and shows the unsupported dialog after 1 s.
+        // networkFailed is cleared so resetState clears the session.
+        if (profile == null) {
+            networkFailed = false;
+            a_2.a().removeCallbacks(timeoutRunnable);
+            stopRequested = true;
+            VpnPrefs.clearSession(getContext());
+            VpnState.reset();
+            VpnState.stop();
+            a_2.a().postDelayed(() -> {
+                showVpnUnsupported();
+            }, 1000L);
+        } else {
+            this.profile = profile;
+        }
+    }
+
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        currentPlacement = "";
+        shouldShowAd = false;
+    }
+
+
+    @Override
+    public void initView() {
+        EventBus.getDefault().register(this);
+        mainActivity = (MainActivity) getActivity();
+        initViews();
+        initButtons();
+        observeViewModel();
+        initAdHelper();
+        binding.layoutBooster.regionEntry.setOnClickListener(this::onRegionClick);
+
+        if (RegionLimitUtils.isBlocked()) {
+            return;
+        }
+        // For ad installs, the first start connects automatically only if permission is already
+        // granted. Other installs ask for permission at once.
+        if (InstallReferrerHelper.getInstance().isAds()) {
+            if (!e_2.e("first_auto_start_vpn")) {
+                e_2.o("first_auto_start_vpn");
+                if (VpnService.prepare(mainActivity) == null) {
+                    connectWithFlags(false, false);
+                }
+            }
+        } else if (VpnService.prepare(mainActivity) != null) {
+            launchVpnPermission();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        // This clears every sticky event on the default bus, not only those for this fragment.
+        EventBus.getDefault().removeAllStickyEvents();
+        clearAllAds();
+    }
+
+    public v1 onVipClickResult() {
+        onVipClick();
+        return null;
+    }
+
+    public v1 onRewardClickResult() {
+        onRewardClick();
+        return null;
+    }
+
+    public v1 onNetworkCheckResult(Integer result) {
+        onNetworkCheck(result);
+        return null;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void reConnect(ReservedTwo event) {
+        // Only raises flags. The reconnect itself runs in onResume through scheduleReconnect, and
+        // state updates are ignored until resetAfterStop.
+        progress = 0;
+        isBusy = true;
+        reconnecting = true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void resetAdEvent(ReservedThree event) {
+        adShowing = false;
+    }
+
+    /**
+     * Sticky events are also delivered on registration if they were posted earlier. The event is
+     * ignored while busy. pendingStop lets the next onResume finish the reset.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void stopVpnEvent(ReservedFour event) {
+        if (isBusy) {
+            return;
+        }
+        onDisconnected();
+        adShowing = false;
+        pendingStop = true;
+        stopRequested = true;
+        progress = 0;
+        vpnState = BaseService.State.Stopped;
+        if (vipDialog != null) vipDialog.dismiss();
+    }
+
+}

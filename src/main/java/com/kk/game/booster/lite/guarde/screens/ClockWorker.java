@@ -1,0 +1,151 @@
+package com.kk.game.booster.lite.guarde.screens;
+
+import java.util.Date;
+
+/**
+ * The methods are independent. Each one reads the clock, prints, or throws without sharing data.
+ */
+public class ClockWorker {
+	/**
+	 * Output does not depend on args.
+	 */
+	public static void sayHi(String[] args) {
+		System.out.println("Hello");
+	}
+
+	/**
+	 * A fresh Date per call, so callers may mutate the result without affecting later calls.
+	 */
+	public Date currentTimestamp() {
+		Date currentDate = new Date();
+		return currentDate;
+	}
+
+	public static void printNotice(String[] args) {
+		System.out.println("Hello");
+	}
+
+	/**
+	 * The first reading is kept and later ones are not. Each branch test reads the clock again
+	 * rather than reusing one value.
+	 */
+	public void compareWallClock() {
+		// Get the current time in ms
+		long currentTime = System.currentTimeMillis();
+
+		// Prints out a message.
+		if (System.currentTimeMillis() < currentTime) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == currentTime) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+	public Date todayDate() {
+		Date currentDate = new Date();
+		return currentDate;
+	}
+
+	public Date systemDate() {
+		Date currentDate = new Date();
+		return currentDate;
+	}
+
+	/**
+	 * The catch wraps every Exception, so this always leaves by an unchecked throw carrying the
+	 * original as its cause.
+	 */
+	public void wrapFailure() {
+		try {
+			// This will cause an exception
+			throw new Exception("Failed");
+		} catch (Exception x) {
+			throw new RuntimeException(x);
+		}
+	}
+
+	public void rethrowAsRuntime() {
+		try {
+			// This will cause an exception
+			throw new Exception("Failed");
+		} catch (Exception x) {
+			throw new RuntimeException(x);
+		}
+	}
+
+	public void idleSpin() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void cycleTen() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public Date dateNow() {
+		Date currentDate = new Date();
+		return currentDate;
+	}
+
+	public Date nowInstant() {
+		Date currentDate = new Date();
+		return currentDate;
+	}
+
+	public Date latestDate() {
+		Date currentDate = new Date();
+		return currentDate;
+	}
+
+	public void stepLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void emptyLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void rethrowAgain() {
+		try {
+			// This will cause an exception
+			throw new Exception("Failed");
+		} catch (Exception x) {
+			throw new RuntimeException(x);
+		}
+	}
+
+	public void countIdle() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void spinWait() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void repeatTen() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void checkClockAdvance() {
+		// Get the current time in ms
+		long currentTime = System.currentTimeMillis();
+
+		// Prints out a message.
+		if (System.currentTimeMillis() < currentTime) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == currentTime) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+}

@@ -1,0 +1,401 @@
+package referrer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.gamebooster.common.analytics.Analytics;
+import com.gamebooster.common.model.GeoInfo;
+import com.gamebooster.common.model.GeoLookup;
+import com.gamebooster.common.util.DeviceInfo;
+import com.gamebooster.common.util.GeoHelper;
+import com.gamebooster.common.util.Logger;
+import com.google.gson.Gson;
+import com.kk.game.booster.common.installref.RefMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class InstallReferrerHelper {
+    public static final String TAG = "InstallReferrerUtil";
+    private static InstallReferrerHelper instance;
+    private List<ReferrerCallback> callbacks;
+    private Context context;
+    private InstallReferrerClient referrerClient;
+    private String referrerUrl;
+    private AdModeDialog modeDialog = null;
+    public static final String REPORT_SOURCE_KEY = "report_source";
+    public static final String EVENT_FB = "p6r71o";
+    public static final String EVENT_MTG = "as12my";
+    public static final String EVENT_ORGANIC = "5jogcv";
+    public static final String EVENT_OTHER = "h1z61e";
+    public static final String EVENT_NO_SET = "ojfuts";
+    public static final String EVENT_GOOGLE = "pbuwvp";
+    public static final String EVENT_UNKNOWN = "ek32u6";
+    public static final String EVENT_TIKTOK = "6oowdj";
+    private RefMode refMode = null;
+    private String utmSource = "";
+    private String blockConfig = "";
+    private String gaid;
+
+    public interface ReferrerCallback {
+        void onReferrerError();
+
+        void onReferrerReady();
+    }
+
+    public String getUtmSource() {
+        return this.utmSource;
+    }
+
+    public InstallReferrerHelper() {
+        this.callbacks = new ArrayList<>();
+        this.referrerUrl = "";
+    }
+
+    public void setBlockConfig(String config) {
+        this.blockConfig = config;
+        Logger.debug(TAG, "blockConfig:" + this.blockConfig);
+    }
+
+    private GeoLookup parseBlockConfig() {
+        if (TextUtils.isEmpty(this.blockConfig)) {
+            return null;
+        }
+        try {
+            Gson gson = new Gson();
+            GeoLookup geoLookup = gson.fromJson(this.blockConfig, GeoLookup.class);
+            return geoLookup;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private boolean matchesBlockConfig(Context context) {
+        String deviceId = DeviceInfo.getDeviceId(context);
+        GeoInfo geoInfo = GeoHelper.getGeoInfo(context);
+        GeoLookup geoLookup = parseBlockConfig();
+        if (geoLookup == null) {
+            return false;
+        }
+        try {
+            if (geoInfo == null) {
+                if (geoLookup.getDeviceIds().contains(deviceId)) {
+                    return true;
+                }
+                return geoLookup.getGaids().contains(this.gaid);
+            }
+            if (geoLookup.getDeviceIds().contains(deviceId)) {
+                return true;
+            }
+            if (geoLookup.getGaids().contains(this.gaid)) {
+                return true;
+            }
+            return geoLookup.getIps().contains(geoInfo.getIp());
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static InstallReferrerHelper getInstance() {
+        if (instance == null) {
+            instance = new InstallReferrerHelper();
+        }
+        return instance;
+    }
+
+    public void setUtmSource(String utmSource) {
+        if (TextUtils.isEmpty(utmSource)) {
+            return;
+        }
+        if (TextUtils.isEmpty(this.utmSource) || "(not%20set)".equals(this.utmSource)) {
+            this.utmSource = utmSource;
+            ReferrerPrefs.saveUtmSource(this.context.getApplicationContext(), this.utmSource);
+            if (!app.prefs.Prefs.isMarked(REPORT_SOURCE_KEY)) {
+                app.prefs.Prefs.mark(REPORT_SOURCE_KEY);
+                if (isAds()) {
+                    if (isFacebook()) {
+                        Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "FB");
+                        Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_FB);
+                    } else if (isMtg()) {
+                        Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "MTG");
+                        Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_MTG);
+                    } else if (isGoogle()) {
+                        Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "Google");
+                        Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_GOOGLE);
+                    } else if (getInstance().isTikTok()) {
+                        Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "TikTok");
+                        Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_TIKTOK);
+                    } else {
+                        Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "未知");
+                        Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_UNKNOWN);
+                    }
+                } else if (isTester(this.context.getApplicationContext())) {
+                    Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "Other");
+                    Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_OTHER);
+                } else if (isOrganic()) {
+                    Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "Organic");
+                    Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_ORGANIC);
+                } else {
+                    Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "no_set");
+                    Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_NO_SET);
+                }
+            }
+        }
+    }
+
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+        this.utmSource = ReferrerPrefs.getUtmSource(this.context);
+        if (!TextUtils.isEmpty(this.utmSource)) {
+            for (ReferrerCallback callback : this.callbacks) {
+                callback.onReferrerReady();
+            }
+            return;
+        }
+        this.referrerClient = InstallReferrerClient.newBuilder(context.getApplicationContext()).build();
+        this.referrerClient.startConnection(new InstallReferrerStateListener() {
+            @Override
+            public void onInstallReferrerSetupFinished(int i) {
+                if (i == 0) {
+                    InstallReferrerHelper.this.handleReferrer();
+                }
+            }
+
+            @Override
+            public void onInstallReferrerServiceDisconnected() {
+            }
+        });
+        DeviceInfo.fetchGaid(context.getApplicationContext(), new DeviceInfo.GaidListener() {
+            @Override
+            public void onGaidFailed(String errorMsg) {
+                if (!app.prefs.Prefs.isMarked(InstallReferrerHelper.REPORT_SOURCE_KEY)) {
+                    app.prefs.Prefs.mark(InstallReferrerHelper.REPORT_SOURCE_KEY);
+                    if (InstallReferrerHelper.getInstance().isAds()) {
+                        if (InstallReferrerHelper.this.isFacebook()) {
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "FB");
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_FB);
+                        } else if (InstallReferrerHelper.this.isMtg()) {
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "MTG");
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_MTG);
+                        } else if (InstallReferrerHelper.this.isGoogle()) {
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Google");
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_GOOGLE);
+                        } else if (InstallReferrerHelper.this.isTikTok()) {
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "TikTok");
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_TIKTOK);
+                        } else {
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "未知");
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_UNKNOWN);
+                        }
+                    } else if (InstallReferrerHelper.this.isTester(InstallReferrerHelper.this.context.getApplicationContext())) {
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Other");
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_OTHER);
+                    } else if (InstallReferrerHelper.this.isOrganic()) {
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Organic");
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_ORGANIC);
+                    } else {
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "no_set");
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_NO_SET);
+                    }
+                }
+            }
+
+            @Override
+            public void onGaidLoaded(String gaid) {
+                InstallReferrerHelper.this.gaid = gaid;
+                Bundle bundle = new Bundle();
+                GeoInfo geoInfo = GeoHelper.getGeoInfo(InstallReferrerHelper.this.context);
+                String deviceId = DeviceInfo.getDeviceId(InstallReferrerHelper.this.context);
+                if (geoInfo != null) {
+                    bundle.putString("Ip", geoInfo.getIp());
+                }
+                bundle.putString("Gaid", gaid);
+                bundle.putString("DeviceId", deviceId);
+                Analytics.get(context).logEventWithParams("check_menu", bundle);
+                if ("(not%20set)".equals(InstallReferrerHelper.getInstance().getUtmSource())) {
+                    return;
+                }
+                if (!app.prefs.Prefs.isMarked(InstallReferrerHelper.REPORT_SOURCE_KEY)) {
+                    app.prefs.Prefs.mark(InstallReferrerHelper.REPORT_SOURCE_KEY);
+                    if (InstallReferrerHelper.this.isAds()) {
+                        if (InstallReferrerHelper.this.isFacebook()) {
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "FB");
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_FB);
+                        } else if (InstallReferrerHelper.this.isMtg()) {
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "MTG");
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_MTG);
+                        } else if (InstallReferrerHelper.this.isGoogle()) {
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Google");
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_GOOGLE);
+                        } else if (InstallReferrerHelper.getInstance().isTikTok()) {
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "TikTok");
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_TIKTOK);
+                        } else {
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "未知");
+                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_UNKNOWN);
+                        }
+                    } else if (InstallReferrerHelper.this.isTester(InstallReferrerHelper.this.context.getApplicationContext())) {
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Other");
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_OTHER);
+                    } else if (InstallReferrerHelper.this.isOrganic()) {
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Organic");
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_ORGANIC);
+                    } else {
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "no_set");
+                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_NO_SET);
+                    }
+                }
+            }
+        });
+    }
+
+    public void addCallback(ReferrerCallback callback) {
+        if (!this.callbacks.contains(callback)) {
+            this.callbacks.add(callback);
+        }
+    }
+
+    public void removeCallback(ReferrerCallback callback) {
+        this.callbacks.remove(callback);
+    }
+
+    private void handleReferrer() {
+        try {
+            ReferrerDetails response = this.referrerClient.getInstallReferrer();
+            this.referrerUrl = response.getInstallReferrer();
+            if (!TextUtils.isEmpty(this.referrerUrl)) {
+                Logger.debug(TAG, "referrerUrl:" + this.referrerUrl);
+                this.utmSource = extractLastMatch("(?<=utm_source=)(.+?)(?=&)", this.referrerUrl);
+                if (!TextUtils.isEmpty(this.utmSource) && !"(not%20set)".equals(this.utmSource)) {
+                    ReferrerPrefs.saveUtmSource(this.context, this.utmSource);
+                }
+                Analytics.get(this.context).setUserProperty("referrerUrl", this.referrerUrl);
+            } else {
+                Analytics.get(this.context).setUserProperty("referrerUrl", "null");
+            }
+            for (ReferrerCallback callback : this.callbacks) {
+                callback.onReferrerReady();
+            }
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            for (ReferrerCallback callback2 : this.callbacks) {
+                callback2.onReferrerError();
+            }
+        }
+        this.referrerClient.endConnection();
+    }
+
+    private String extractLastMatch(String regex, String referrer) {
+        String result = "";
+        Matcher matcher = Pattern.compile(regex, 33).matcher(referrer);
+        while (matcher.find()) {
+            result = matcher.group();
+        }
+        return result;
+    }
+
+    public boolean isOrganic() {
+        RefMode refMode = this.refMode;
+        if (refMode != null) {
+            return refMode == RefMode.ORGANIC;
+        }
+        return this.referrerUrl.contains("utm_medium=organic") || (!TextUtils.isEmpty(this.utmSource) && (this.utmSource.contains("google-play") || this.utmSource.contains("direct") || this.utmSource.toLowerCase().contains("organic")));
+    }
+
+    public boolean isTester(Context context) {
+        RefMode refMode = this.refMode;
+        if (refMode != null) {
+            return refMode == RefMode.TESTER;
+        }
+        return DeviceInfo.isTestDevice(context) || !DeviceInfo.isTrustedDevice(context) || DeviceInfo.isDebugDevice(context) || DeviceInfo.isTestEnvironment() || matchesBlockConfig(context);
+    }
+
+    public boolean isAds() {
+        RefMode refMode = this.refMode;
+        if (refMode != null) {
+            return refMode == RefMode.ADS;
+        }
+        return isGoogle() || isFacebook() || isMtg() || isTikTok() || (!TextUtils.isEmpty(this.utmSource) && this.utmSource.equals("Unattributed"));
+    }
+
+    public boolean isFacebook() {
+        RefMode refMode = this.refMode;
+        if (refMode != null) {
+            return refMode == RefMode.ADS;
+        }
+        return !TextUtils.isEmpty(this.utmSource) && this.utmSource.contains("facebook");
+    }
+
+    public boolean isMtg() {
+        RefMode refMode = this.refMode;
+        if (refMode != null) {
+            return refMode == RefMode.ADS;
+        }
+        return !TextUtils.isEmpty(this.utmSource) && this.utmSource.toUpperCase().contains("MTG");
+    }
+
+    public boolean isGoogle() {
+        RefMode refMode = this.refMode;
+        if (refMode != null) {
+            return refMode == RefMode.ADS;
+        }
+        return !TextUtils.isEmpty(this.utmSource) && this.utmSource.equalsIgnoreCase("google");
+    }
+
+    public boolean isGoogleOrFacebook() {
+        RefMode refMode = this.refMode;
+        if (refMode != null) {
+            return refMode == RefMode.ADS;
+        }
+        return isGoogle() || isFacebook();
+    }
+
+    public boolean isTikTok() {
+        RefMode refMode = this.refMode;
+        if (refMode != null) {
+            return refMode == RefMode.ADS;
+        }
+        return !TextUtils.isEmpty(this.utmSource) && (this.utmSource.toLowerCase().contains("tik+tok") || this.utmSource.toLowerCase().contains("tiktok"));
+    }
+
+    private void setRefMode(RefMode refMode) {
+        this.refMode = refMode;
+        this.modeDialog = null;
+    }
+
+    public RefMode getRefMode(Context context) {
+        RefMode refMode = this.refMode;
+        if (refMode != null) {
+            return refMode;
+        }
+        if (isTester(context)) {
+            return RefMode.TESTER;
+        }
+        if (isAds()) {
+            return RefMode.ADS;
+        }
+        return isOrganic() ? RefMode.ORGANIC : RefMode.ORGANIC;
+    }
+
+    public void showModeDialog(Activity activity) {
+        if (activity != null) {
+            this.modeDialog = new AdModeDialog(activity);
+            this.modeDialog.setListener(new AdModeDialog.ModeListener() {
+                @Override
+                public void onModeSelected(RefMode refMode) {
+                    InstallReferrerHelper.this.setRefMode(refMode);
+                }
+            }).rebindClicks();
+            this.modeDialog.show();
+        }
+    }
+}
