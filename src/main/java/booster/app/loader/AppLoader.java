@@ -1,0 +1,42 @@
+package booster.app.loader;
+
+import com.kk.game.booster.common.utils.TaskScheduler;
+
+/**
+ * Loads the server list shipped with the app off the main thread, then tells its listener.
+ */
+public class AppLoader {
+    private static final AppLoader INSTANCE = new AppLoader();
+    private LoadListener listener;
+    private volatile String serverList;
+
+    public interface LoadListener {
+        void onLoadReady();
+    }
+
+    public static AppLoader getInstance() {
+        return INSTANCE;
+    }
+
+    public void setListener(LoadListener listener) {
+        this.listener = listener;
+    }
+
+    public void start() {
+        TaskScheduler.getInstance()
+                .when(ServerManager::readShippedList)
+                .done(json -> {
+                    serverList = json;
+                    if (listener != null) {
+                        listener.onLoadReady();
+                    }
+                });
+    }
+
+    /**
+     * The loaded list, or null before start() has finished.
+     */
+    public String getServerList() {
+        return serverList;
+    }
+}
