@@ -1,6 +1,6 @@
 package com.github.shadowsocks.preference
 
-import c.e.a.d_2
+import com.getkeepsafe.relinker.ReLinker
 import com.github.shadowsocks.Core
 import com.tencent.mmkv.MMKV
 
@@ -23,7 +23,7 @@ object MMKVStore {
     }
 
     private fun loadLibrary(libName: String) {
-        d_2.b(Core.app, libName)
+        ReLinker.loadLibrary(Core.app, libName)
     }
 
     /**
