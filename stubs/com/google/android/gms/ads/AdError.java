@@ -1,0 +1,15 @@
+// Stands in for the Google Mobile Ads SDK (com.google.android.gms.ads): no ad service runs here.
+package com.google.android.gms.ads;
+
+public class AdError {
+
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
