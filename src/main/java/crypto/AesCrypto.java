@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import com.gamebooster.common.R;
+import com.kk.game.booster.lite.fast.R;
 import random.TextEncoder;
 
 import java.io.InputStream;
@@ -82,7 +82,7 @@ public class AesCrypto {
         InputStream inputStream = null;
         byte[] data;
         try {
-            inputStream = context.getResources().openRawResource(R.RawResourceIds.KEY_RAW);
+            inputStream = context.getResources().openRawResource(R.raw.key);
             data = new byte[inputStream.available()];
             inputStream.read(data);
         } catch (Throwable th) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.gamebooster.common.ui.BaseDialog;
+import com.kk.game.booster.common.base.BaseDialog;
 
 import com.kk.game.booster.common.databinding.LayoutAdModeSelectBinding;
 import com.kk.game.booster.common.installref.RefMode;
@@ -38,7 +38,7 @@ public class AdModeDialog extends BaseDialog<LayoutAdModeSelectBinding> {
     }
 
     @Override
-    public void initView() {
+    public void bindListeners() {
         this.binding.btnAds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,7 +60,7 @@ public class AdModeDialog extends BaseDialog<LayoutAdModeSelectBinding> {
     }
 
     public void rebindClicks() {
-        initView();
+        bindListeners();
     }
 
     public AdModeDialog setListener(ModeListener listener) {

@@ -9,12 +9,12 @@ import android.text.TextUtils;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.gamebooster.common.analytics.Analytics;
+import com.kk.game.booster.common.analytics.Analytics;
 import com.gamebooster.common.model.GeoInfo;
 import com.gamebooster.common.model.GeoLookup;
-import com.gamebooster.common.util.DeviceInfo;
-import com.gamebooster.common.util.GeoHelper;
-import com.gamebooster.common.util.Logger;
+import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
+import com.kk.game.booster.common.utils.GeoHelper;
+import logging.Logger;
 import com.google.gson.Gson;
 import com.kk.game.booster.common.installref.RefMode;
 
@@ -123,30 +123,30 @@ public class InstallReferrerHelper {
                 app.prefs.Prefs.mark(REPORT_SOURCE_KEY);
                 if (isAds()) {
                     if (isFacebook()) {
-                        Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "FB");
-                        Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_FB);
+                        Analytics.getInstance(this.context.getApplicationContext()).setUserProperty("open_source", "FB");
+                        Analytics.getInstance(this.context.getApplicationContext()).trackToken(EVENT_FB);
                     } else if (isMtg()) {
-                        Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "MTG");
-                        Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_MTG);
+                        Analytics.getInstance(this.context.getApplicationContext()).setUserProperty("open_source", "MTG");
+                        Analytics.getInstance(this.context.getApplicationContext()).trackToken(EVENT_MTG);
                     } else if (isGoogle()) {
-                        Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "Google");
-                        Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_GOOGLE);
+                        Analytics.getInstance(this.context.getApplicationContext()).setUserProperty("open_source", "Google");
+                        Analytics.getInstance(this.context.getApplicationContext()).trackToken(EVENT_GOOGLE);
                     } else if (getInstance().isTikTok()) {
-                        Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "TikTok");
-                        Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_TIKTOK);
+                        Analytics.getInstance(this.context.getApplicationContext()).setUserProperty("open_source", "TikTok");
+                        Analytics.getInstance(this.context.getApplicationContext()).trackToken(EVENT_TIKTOK);
                     } else {
-                        Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "未知");
-                        Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_UNKNOWN);
+                        Analytics.getInstance(this.context.getApplicationContext()).setUserProperty("open_source", "未知");
+                        Analytics.getInstance(this.context.getApplicationContext()).trackToken(EVENT_UNKNOWN);
                     }
                 } else if (isTester(this.context.getApplicationContext())) {
-                    Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "Other");
-                    Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_OTHER);
+                    Analytics.getInstance(this.context.getApplicationContext()).setUserProperty("open_source", "Other");
+                    Analytics.getInstance(this.context.getApplicationContext()).trackToken(EVENT_OTHER);
                 } else if (isOrganic()) {
-                    Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "Organic");
-                    Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_ORGANIC);
+                    Analytics.getInstance(this.context.getApplicationContext()).setUserProperty("open_source", "Organic");
+                    Analytics.getInstance(this.context.getApplicationContext()).trackToken(EVENT_ORGANIC);
                 } else {
-                    Analytics.get(this.context.getApplicationContext()).setUserProperty("open_source", "no_set");
-                    Analytics.get(this.context.getApplicationContext()).logEvent(EVENT_NO_SET);
+                    Analytics.getInstance(this.context.getApplicationContext()).setUserProperty("open_source", "no_set");
+                    Analytics.getInstance(this.context.getApplicationContext()).trackToken(EVENT_NO_SET);
                 }
             }
         }
@@ -181,30 +181,30 @@ public class InstallReferrerHelper {
                     app.prefs.Prefs.mark(InstallReferrerHelper.REPORT_SOURCE_KEY);
                     if (InstallReferrerHelper.getInstance().isAds()) {
                         if (InstallReferrerHelper.this.isFacebook()) {
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "FB");
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_FB);
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "FB");
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_FB);
                         } else if (InstallReferrerHelper.this.isMtg()) {
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "MTG");
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_MTG);
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "MTG");
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_MTG);
                         } else if (InstallReferrerHelper.this.isGoogle()) {
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Google");
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_GOOGLE);
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Google");
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_GOOGLE);
                         } else if (InstallReferrerHelper.this.isTikTok()) {
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "TikTok");
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_TIKTOK);
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "TikTok");
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_TIKTOK);
                         } else {
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "未知");
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_UNKNOWN);
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "未知");
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_UNKNOWN);
                         }
                     } else if (InstallReferrerHelper.this.isTester(InstallReferrerHelper.this.context.getApplicationContext())) {
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Other");
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_OTHER);
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Other");
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_OTHER);
                     } else if (InstallReferrerHelper.this.isOrganic()) {
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Organic");
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_ORGANIC);
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Organic");
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_ORGANIC);
                     } else {
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "no_set");
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_NO_SET);
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "no_set");
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_NO_SET);
                     }
                 }
             }
@@ -220,7 +220,7 @@ public class InstallReferrerHelper {
                 }
                 bundle.putString("Gaid", gaid);
                 bundle.putString("DeviceId", deviceId);
-                Analytics.get(context).logEventWithParams("check_menu", bundle);
+                Analytics.getInstance(context).logEventWithParams("check_menu", bundle);
                 if ("(not%20set)".equals(InstallReferrerHelper.getInstance().getUtmSource())) {
                     return;
                 }
@@ -228,30 +228,30 @@ public class InstallReferrerHelper {
                     app.prefs.Prefs.mark(InstallReferrerHelper.REPORT_SOURCE_KEY);
                     if (InstallReferrerHelper.this.isAds()) {
                         if (InstallReferrerHelper.this.isFacebook()) {
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "FB");
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_FB);
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "FB");
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_FB);
                         } else if (InstallReferrerHelper.this.isMtg()) {
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "MTG");
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_MTG);
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "MTG");
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_MTG);
                         } else if (InstallReferrerHelper.this.isGoogle()) {
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Google");
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_GOOGLE);
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Google");
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_GOOGLE);
                         } else if (InstallReferrerHelper.getInstance().isTikTok()) {
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "TikTok");
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_TIKTOK);
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "TikTok");
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_TIKTOK);
                         } else {
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "未知");
-                            Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_UNKNOWN);
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "未知");
+                            Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_UNKNOWN);
                         }
                     } else if (InstallReferrerHelper.this.isTester(InstallReferrerHelper.this.context.getApplicationContext())) {
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Other");
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_OTHER);
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Other");
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_OTHER);
                     } else if (InstallReferrerHelper.this.isOrganic()) {
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Organic");
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_ORGANIC);
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "Organic");
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_ORGANIC);
                     } else {
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "no_set");
-                        Analytics.get(InstallReferrerHelper.this.context.getApplicationContext()).logEvent(InstallReferrerHelper.EVENT_NO_SET);
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).setUserProperty("open_source", "no_set");
+                        Analytics.getInstance(InstallReferrerHelper.this.context.getApplicationContext()).trackToken(InstallReferrerHelper.EVENT_NO_SET);
                     }
                 }
             }
@@ -278,9 +278,9 @@ public class InstallReferrerHelper {
                 if (!TextUtils.isEmpty(this.utmSource) && !"(not%20set)".equals(this.utmSource)) {
                     ReferrerPrefs.saveUtmSource(this.context, this.utmSource);
                 }
-                Analytics.get(this.context).setUserProperty("referrerUrl", this.referrerUrl);
+                Analytics.getInstance(this.context).setUserProperty("referrerUrl", this.referrerUrl);
             } else {
-                Analytics.get(this.context).setUserProperty("referrerUrl", "null");
+                Analytics.getInstance(this.context).setUserProperty("referrerUrl", "null");
             }
             for (ReferrerCallback callback : this.callbacks) {
                 callback.onReferrerReady();

@@ -2,7 +2,7 @@ package referrer;
 
 import android.content.Context;
 
-import com.gamebooster.common.util.ConfigStore;
+import app.storage.ConfigStore;
 
 public class ReferrerPrefs {
     public static final String KEY_INSTALL_UTM_SOURCE = "install_utm_source";

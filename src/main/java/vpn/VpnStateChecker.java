@@ -1,6 +1,6 @@
 package vpn;
 
-import com.gamebooster.common.util.GeoHelper;
+import com.kk.game.booster.common.utils.GeoHelper;
 
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.bg.BaseService;

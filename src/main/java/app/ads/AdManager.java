@@ -14,19 +14,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import app.main.core.module.common.analytics.Analytics;
-import app.main.core.module.common.manager.ModeManager;
-import app.main.core.module.common.util.ConfigStore;
-import app.main.core.module.common.util.DateFormatter;
-import app.main.core.module.common.util.DensityUtil;
-import app.main.core.module.common.util.Logger;
+import com.kk.game.booster.common.analytics.Analytics;
+import referrer.InstallReferrerHelper;
+import app.storage.ConfigStore;
+import com.kk.game.booster.common.utils.DateFormatter;
+import com.kk.game.booster.common.utils.DensityUtil;
+import logging.Logger;
 import app.config.AppKeys;
-import app.main.core.module.client.feature.listener.AdCloseCallback;
-import app.main.core.module.client.feature.listener.RewardListener;
+import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
+import com.kk.game.booster.lite.fast.listener.RewardListener;
 import app.storage.VpnPrefs;
 import app.util.DeviceUtils;
-import app.main.core.module.client.feature.vpn.DeviceInfo;
-import app.main.core.module.client.feature.vpn.VpnState;
+import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -58,7 +58,7 @@ import com.kk.game.booster.lite.fast.KKApp;
 import com.kk.game.booster.lite.fast.R;
 import com.kk.game.booster.lite.fast.ads.AdConfig;
 
-import support.flags.Prefs;
+import app.prefs.Prefs;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -196,7 +196,7 @@ public class AdManager {
      * VpnState.
      */
     private boolean isVpnActive() {
-        return ModeManager.getInstance().isBoosterMode();
+        return InstallReferrerHelper.getInstance().isAds();
     }
 
     // Ads are limited by click count and install age.
@@ -370,14 +370,14 @@ public class AdManager {
         String unitId = getRewardUnitId();
         // The label is the device country ISO code and the current host label joined by an
         // underscore.
-        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_开始", adUnitName(unitId), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.a.c()));
+        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_开始", adUnitName(unitId), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()));
         RewardedAd.load(KKApp.getAppContext(), unitId,
                 new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd ad) {
                         super.onAdLoaded(ad);
                         Logger.info(LOG_TAG, "loadRewardAd success");
-                        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_成功", adUnitName(ad.getAdUnitId()), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.a.c()));
+                        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_成功", adUnitName(ad.getAdUnitId()), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()));
                         rewardedAd = ad;
                         if (rewardListener != null) {
                             rewardListener.onLoaded();
@@ -657,7 +657,7 @@ public class AdManager {
         if (KKApp.isInBackground) {
             return;
         }
-        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_开始", adUnitName(unitId), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.a.c()));
+        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_开始", adUnitName(unitId), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()));
         InterstitialAd.load(KKApp.getAppContext(), unitId, new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -672,7 +672,7 @@ public class AdManager {
                         if (interstitialListener != null) {
                             interstitialListener.onLoaded();
                         }
-                        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_成功", adUnitName(ad.getAdUnitId()), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.a.c()));
+                        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_成功", adUnitName(ad.getAdUnitId()), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()));
                     }
 
                     @Override
@@ -697,7 +697,7 @@ public class AdManager {
         // Only the success path clears this flag, through handleNativeLoaded, and so does the
         // load-failure callback below.
         nativeLoading = true;
-        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_开始", type, DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.a.c()));
+        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_开始", type, DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()));
         AdLoader adLoader = new AdLoader.Builder(context, unitId)
                 .forNativeAd(ad -> {
                     handleNativeLoaded(unitId, type, onNativeAdLoadedListener, ad);
@@ -742,7 +742,7 @@ public class AdManager {
             }
         });
         Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_成功", type,
-                DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.a.c()));
+                DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()));
         // This overwrites any ad already cached for this placement without destroying it.
         nativeAds.put(type, ad);
         if (onNativeAdLoadedListener != null) {
@@ -859,7 +859,7 @@ public class AdManager {
         // Analytics gets the raw micros joined to the currency code with no separator, e.g.
         // "25000USD", not the converted amount.
         String revenueStr = adValue.getValueMicros() + currencyCode;
-        Analytics.getInstance(KKApp.getAppContext()).trackRevenue("M3_VPN_" + MMKVStore.a.c(), revenueStr, where);
+        Analytics.getInstance(KKApp.getAppContext()).trackRevenue("M3_VPN_" + MMKVStore.INSTANCE.getBestServerHost(), revenueStr, where);
     }
 
     /**

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import analytics.Analytics;
+import com.kk.game.booster.common.analytics.Analytics;
 import referrer.InstallReferrerHelper;
 import logging.Logger;
-import app.state.VpnState;
-import app.state.DeviceInfo;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
+import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
 import app.storage.VpnPrefs;
 import app.util.DeviceUtils;
 
@@ -140,7 +140,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                         isLoading = false;
                         loadedAds.put(ad.getAdUnitId(), ad);
                         lastLoadTime = new Date().getTime();
-                        Analytics.getInstance(KKApp.getAppContext()).logEvent("广告加载_成功", AdManager.adUnitName(ad.getAdUnitId()), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostInfo(MMKVStore.a.c()));
+                        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_成功", AdManager.adUnitName(ad.getAdUnitId()), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()));
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             // This registers the unit with a null placeholder so that onAdLoaded can replace it.
             // isAdAvailable ignores null entries.
             loadedAds.put(adUnitId, null);
-            Analytics.getInstance(KKApp.getAppContext()).logEvent("广告加载_开始", AdManager.adUnitName(adUnitId), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostInfo(MMKVStore.a.c()));
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告加载_开始", AdManager.adUnitName(adUnitId), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()));
         }
     }
 
@@ -213,7 +213,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
         // This is logged before the availability check, so it counts every trigger, including ones
         // that show nothing.
-        Analytics.getInstance(KKApp.getAppContext()).logEvent("触发_开屏", "null", "null");
+        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("触发_开屏", "null", "null");
 
         // If the app open ad is already showing, do not show the ad again.
         if (isAdShowing || !isAdAvailable()) {
@@ -233,7 +233,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                         KKApp.isHotStart = true;
                         // 增加广告点击次数
                         VpnPrefs.incrementAdClickCount();
-                        Analytics.getInstance(KKApp.getAppContext()).logEvent("广告点击", AdManager.adUnitName(application.getString(R.string.booster_open_app)), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostInfo(MMKVStore.a.c()));
+                        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告点击", AdManager.adUnitName(application.getString(R.string.booster_open_app)), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()));
                     }
 
                     @Override
@@ -260,10 +260,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                     public void onAdShowedFullScreenContent() {
                         AdManager.getInstance().recordImpression();
                         isAdShowing = true;
-                        Analytics.getInstance(KKApp.getAppContext()).logEvent("广告展示", AdManager.adUnitName(application.getString(R.string.booster_open_app)), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostInfo(MMKVStore.a.c()));
+                        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告展示", AdManager.adUnitName(application.getString(R.string.booster_open_app)), DeviceUtils.getCountryIso() + "_" + DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()));
                         // 展示成功事件
-                        Analytics.getInstance(KKApp.getAppContext()).logParamEvent("M2_开屏_展示成功", "YOUR_ID_11");
-                        Analytics.getInstance(KKApp.getAppContext()).logEvent("展示_开屏", "null", "null");
+                        Analytics.getInstance(KKApp.getAppContext()).trackTokenEvent("M2_开屏_展示成功", "YOUR_ID_11");
+                        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("展示_开屏", "null", "null");
                     }
                 };
         // Every unit that holds a loaded ad gets the same callback and is shown on

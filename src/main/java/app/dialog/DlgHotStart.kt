@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.view.WindowManager
 import app.ads.AdManager
 import com.kk.game.booster.common.base.BaseDialog
-import com.kk.game.booster.common.util.DensityUtil
-import app.vpn.VpnState
+import com.kk.game.booster.common.utils.DensityUtil
+import com.kk.game.booster.lite.fast.vpn.VpnState
 import com.github.shadowsocks.bg.BaseService
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.kk.game.booster.lite.fast.R
@@ -16,7 +16,7 @@ import com.kk.game.booster.lite.fast.databinding.DlgHotStartBinding
 import referrer.InstallReferrerHelper
 
 /**
- * When the install referrer reports ads, the dialog shows a native ad in nativeContainer.
+ * When the install referrer reports ads, the dialog shows a native ad in dlgNativeContainer.
  */
 class DlgHotStart(context: Context, themeResId: Int = 0) : BaseDialog<DlgHotStartBinding>(context, themeResId)  {
 
@@ -27,27 +27,27 @@ class DlgHotStart(context: Context, themeResId: Int = 0) : BaseDialog<DlgHotStar
      * same slot, passing whether the VPN is connected.
      */
     private fun destroyNative() {
-        binding.nativeContainer.removeAllViews()
-        binding.nativeContainer.visibility = View.GONE
+        binding.dlgNativeContainer.removeAllViews()
+        binding.dlgNativeContainer.visibility = View.GONE
         adView?.destroy()
         adView = null
         AdManager.getInstance().replaceNative(context, "弹窗_原生", VpnState.getState() == BaseService.State.Connected)
     }
 
     private fun onConfirmClick(view: View) {
-        callback?.onConfirm()
+        callback?.onPositive()
     }
 
     private fun onCancelClick(view: View) {
-        callback?.onCancel()
+        callback?.onNegative()
     }
 
-    override fun initViews() {
-        binding.negativeButton.setOnClickListener {
+    override fun bindListeners() {
+        binding.dlgBtnNegative.setOnClickListener {
           onConfirmClick(it)
         }
 
-        binding.positiveButton.setOnClickListener {
+        binding.dlgBtnPositive.setOnClickListener {
             onCancelClick(it)
         }
     }
@@ -63,7 +63,7 @@ class DlgHotStart(context: Context, themeResId: Int = 0) : BaseDialog<DlgHotStar
         val marPx = DensityUtil.dp2px(context, 16f)
         lp.marginStart = marPx
         lp.marginEnd = marPx
-        initViews()
+        bindListeners()
     }
 
     override fun dismiss() {
@@ -76,17 +76,17 @@ class DlgHotStart(context: Context, themeResId: Int = 0) : BaseDialog<DlgHotStar
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): DlgHotStartBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): DlgHotStartBinding {
         return DlgHotStartBinding.inflate(layoutInflater)
     }
 
     fun turnUnConnect() {
         binding.apply {
-            titleText.setText(R.string.dlg_unconnect_title)
+            dlgTitle.setText(R.string.dlg_unconnect_title)
 
-            contentText.setText(R.string.dlg_unconnect_content)
+            dlgContent.setText(R.string.dlg_unconnect_content)
 
-            positiveButton.setText(R.string.start)
+            dlgBtnPositive.setText(R.string.start)
         }
     }
 
@@ -101,10 +101,10 @@ class DlgHotStart(context: Context, themeResId: Int = 0) : BaseDialog<DlgHotStar
 
                 override fun onNativeShown(nativeAdView: NativeAdView, type: String) {
                     adView = nativeAdView
-                    binding.nativeContainer.visibility = View.VISIBLE
+                    binding.dlgNativeContainer.visibility = View.VISIBLE
                     // Clears any earlier ad so the container holds exactly one view.
-                    binding.nativeContainer.removeAllViews()
-                    binding.nativeContainer.addView(adView)
+                    binding.dlgNativeContainer.removeAllViews()
+                    binding.dlgNativeContainer.addView(adView)
                 }
             })
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.base.BaseDialog;
+import com.kk.game.booster.common.base.BaseDialog;
 import core.listener.ClickListener;
 
 import com.kk.game.booster.lite.fast.databinding.DlgFreeTrialBinding;
@@ -39,7 +39,7 @@ public class FreeTrialDialog extends BaseDialog<DlgFreeTrialBinding> {
 
     @Override
     public void bindListeners() {
-        binding.startButton.setOnClickListener(v -> onConfirmClick(v));
+        binding.btnStart.setOnClickListener(v -> onConfirmClick(v));
     }
 
     /**

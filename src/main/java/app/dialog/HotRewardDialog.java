@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.base.BaseDialog;
+import com.kk.game.booster.common.base.BaseDialog;
 import referrer.InstallReferrerHelper;
 import app.ads.AdManager;
 
@@ -41,8 +41,8 @@ public class HotRewardDialog extends BaseDialog<DlgHotRewardBinding> {
     private void clearAd() {
         // Detach the ad from the container before destroying it. clearAd() can run twice (ad
         // closed, then dialog dismissed), and the null check keeps destroy() to one call.
-        binding.nativeContainer.removeAllViews();
-        binding.nativeContainer.setVisibility(View.GONE);
+        binding.dlgNativeContainer.removeAllViews();
+        binding.dlgNativeContainer.setVisibility(View.GONE);
         if (adView != null) {
             adView.destroy();
             adView = null;
@@ -63,8 +63,8 @@ public class HotRewardDialog extends BaseDialog<DlgHotRewardBinding> {
 
     @Override
     public void bindListeners() {
-        binding.positiveButton.setOnClickListener(v -> onPositiveClick(v));
-        binding.dismissButton.setOnClickListener(v -> onNegativeClick(v));
+        binding.dlgBtnPositive.setOnClickListener(v -> onPositiveClick(v));
+        binding.ibDismiss.setOnClickListener(v -> onNegativeClick(v));
     }
 
     @Override
@@ -115,11 +115,11 @@ public class HotRewardDialog extends BaseDialog<DlgHotRewardBinding> {
                 public void onNativeShown(NativeAdView nativeAdView, String source) {
                     // Keep the reference so clearAd() can destroy the ad later.
                     adView = nativeAdView;
-                    binding.nativeContainer.setVisibility(View.VISIBLE);
+                    binding.dlgNativeContainer.setVisibility(View.VISIBLE);
                     // The container may still hold an earlier ad if show() ran again, so empty it
                     // before adding.
-                    binding.nativeContainer.removeAllViews();
-                    binding.nativeContainer.addView(adView);
+                    binding.dlgNativeContainer.removeAllViews();
+                    binding.dlgNativeContainer.addView(adView);
                 }
             });
     }

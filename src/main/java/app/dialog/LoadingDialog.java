@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import common.thread.MainThreadBus;
-import core.util.ToastUtils;
+import com.kk.game.booster.common.utils.ToastUtils;
 
 import com.kk.game.booster.lite.fast.R;
 
@@ -41,7 +41,7 @@ public class LoadingDialog extends Dialog {
     private void onTimeout() {
         // Toast, then callback, then dismiss(), so the callback runs while the dialog is still
         // showing.
-        ToastUtils.show(getContext(), R.string.add_time_failed_tips);
+        ToastUtils.showToast(getContext(), R.string.add_time_failed_tips);
         active = false;
         if (callback != null) callback.onTimeout();
         dismiss();

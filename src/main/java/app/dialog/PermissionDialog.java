@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.base.BaseDialog;
+import com.kk.game.booster.common.base.BaseDialog;
 import core.listener.ClickListener;
 
 import com.kk.game.booster.lite.fast.databinding.DlgPermissionBinding;
@@ -40,7 +40,7 @@ public class PermissionDialog extends BaseDialog<DlgPermissionBinding> {
 
     @Override
     public void bindListeners() {
-        binding.okButton.setOnClickListener(v -> onConfirmClick(v));
+        binding.btnOk.setOnClickListener(v -> onConfirmClick(v));
     }
 
     /**

@@ -3,9 +3,9 @@ package app.storage;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.vpn.VpnState;
-import base.util.ConfigStore;
-import base.util.DateFormatter;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
+import app.storage.ConfigStore;
+import com.kk.game.booster.common.utils.DateFormatter;
 
 import com.kk.game.booster.lite.fast.KKApp;
 

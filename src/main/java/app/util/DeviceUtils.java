@@ -1,6 +1,8 @@
 package app.util;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -23,5 +25,14 @@ public class DeviceUtils {
             }
         }
         return deviceCountryIso;
+    }
+
+    /**
+     * The type name of the active network, such as "WIFI" or "MOBILE"; "none" without one.
+     */
+    public static String getNetworkName() {
+        ConnectivityManager cm = (ConnectivityManager) KKApp.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+        return info != null ? info.getTypeName() : "none";
     }
 }

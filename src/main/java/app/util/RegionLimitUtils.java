@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog.LimitDialog;
 
-import base.analytics.Analytics;
+import com.kk.game.booster.common.analytics.Analytics;
 import device.locale.LocaleHelper;
 
 import com.kk.game.booster.lite.fast.KKApp;
@@ -76,19 +76,19 @@ public class RegionLimitUtils {
         String appCountry = LocaleHelper.getCountryLanguage(activity.getApplicationContext());
 
         if (containsRegion(RESTRICT_MNCS, currentMNC)) {
-            Analytics.getInstance(KKApp.getAppContext()).logEvent("Booster页", "弹窗服务不支持_中国", "null");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_中国", "null");
             showDialog(activity);
             return;
         } else if (containsRegion(COUNTRY, currentCountry)) {
-            Analytics.getInstance(KKApp.getAppContext()).logEvent("Booster页", "弹窗服务不支持_中国", "null");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_中国", "null");
             showDialog(activity);
             return;
         } else if (containsRegion(PHONE_LOCALE, appLanguage)) {
-            Analytics.getInstance(KKApp.getAppContext()).logEvent("Booster页", "弹窗服务不支持_中国", "null");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_中国", "null");
             showDialog(activity);
             return;
         } else if (containsRegion(APP_LOCALE, appCountry)) {
-            Analytics.getInstance(KKApp.getAppContext()).logEvent("Booster页", "弹窗服务不支持_中国", "null");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_中国", "null");
             showDialog(activity);
             return;
 
@@ -133,16 +133,16 @@ public class RegionLimitUtils {
         String appCountry = LocaleHelper.getCountryLanguage(KKApp.getAppContext());
 
         if (containsRegion(RESTRICT_MNCS, currentMNC)) {
-            Analytics.getInstance(KKApp.getAppContext()).logEvent("Booster页", "弹窗服务不支持_中国", "null");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_中国", "null");
             return restricted;
         } else if (containsRegion(COUNTRY, currentCountry)) {
-            Analytics.getInstance(KKApp.getAppContext()).logEvent("Booster页", "弹窗服务不支持_中国", "null");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_中国", "null");
             return restricted;
         } else if (containsRegion(PHONE_LOCALE, appLanguage)) {
-            Analytics.getInstance(KKApp.getAppContext()).logEvent("Booster页", "弹窗服务不支持_中国", "null");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_中国", "null");
             return restricted;
         } else if (containsRegion(APP_LOCALE, appCountry)) {
-            Analytics.getInstance(KKApp.getAppContext()).logEvent("Booster页", "弹窗服务不支持_中国", "null");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_中国", "null");
             return restricted;
 
         }

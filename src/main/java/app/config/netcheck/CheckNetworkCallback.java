@@ -2,9 +2,9 @@ package app.config.netcheck;
 
 import com.kk.game.booster.lite.fast.activity.CheckNetworkActivity;
 
-import f.m2.v.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CheckNetworkCallback implements l_2 {
+public final class CheckNetworkCallback implements Function1 {
     public CheckNetworkCallback(CheckNetworkActivity activity) {
         this.activity = activity;
     }

@@ -15,25 +15,26 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.kit.android.lib.base.TrackerConfig;
-import c.kit.android.lib.base.analytics.Analytics;
-import c.kit.android.lib.base.common.DateFormatter;
-import c.kit.android.lib.base.common.DensityUtil;
-import c.kit.android.lib.base.common.TaskScheduler;
+import com.kk.game.booster.common.analytics.Analytics;
+import com.kk.game.booster.common.utils.DateFormatter;
+import com.kk.game.booster.common.utils.GeoHelper;
+import com.kk.game.booster.common.utils.TaskScheduler;
 import referrer.InstallReferrerHelper;
-import c.kit.android.lib.base.timer.CountdownManager;
-import c.kit.android.lib.feature.main.ads.AdManager;
+import com.kk.game.booster.common.timer.CountdownManager;
+import app.ads.AdManager;
 import app.ads.AppOpenManager;
 import c.kit.android.lib.feature.main.init.StartupManager;
 import app.model.ReservedFour;
 import app.model.ReservedThree;
 import app.notify.NotificationHelper;
 import app.storage.VpnPrefs;
-import c.kit.android.lib.feature.main.vpn.DeviceInfo;
-import c.kit.android.lib.feature.main.vpn.VpnState;
+import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
 import c.startup.init.AppInitializer;
 
 import com.adjust.sdk.Adjust;
 import com.github.shadowsocks.Core;
+import com.github.shadowsocks.aidl.IShadowsocksService;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
@@ -43,9 +44,12 @@ import com.kk.game.booster.lite.fast.activity.MainActivity;
 import com.kk.game.booster.lite.fast.activity.SplashActivity;
 import com.kk.game.booster.lite.fast.activity.SummaryActivity;
 
-import data.prefs.Prefs;
+import app.prefs.Prefs;
 
 import org.greenrobot.eventbus.EventBus;
+
+import common.thread.MainThreadBus;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.List;
 
@@ -118,7 +122,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
         // Any exception while binding is swallowed, so startup continues without the connection
         // callbacks.
         try {
-            sConnection.b(KKApp.this, new ShadowsocksConnection.a_2() {
+            sConnection.connect(KKApp.this, new ShadowsocksConnection.Callback() {
                 @Override
                 public void a() {
 
@@ -130,42 +134,42 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
                 }
 
                 @Override
-                public void c(@NonNull c.f.a.i.b_2 service) {
+                public void onServiceConnected(@NonNull IShadowsocksService service) {
 
                 }
 
                 @Override
-                public void d(@NonNull BaseService.State state, @Nullable String profileName, @Nullable String msg) {
+                public void stateChanged(@NonNull BaseService.State state, @Nullable String profileName, @Nullable String msg) {
                     if (state == BaseService.State.Connected) {
                         VpnPrefs.setShowLeftTimeNotification(false);
-                        Analytics.getInstance(getAppContext()).logEvent("V连接成功", DeviceInfo.formatHost(MMKVStore.a.c()), "null");
-                        Analytics.getInstance(getAppContext()).logEvent("M1_V服务_启动成功", "null", "null");
+                        Analytics.getInstance(getAppContext()).trackAdEvent("V连接成功", DeviceInfo.getHostLabel(MMKVStore.INSTANCE.getBestServerHost()), "null");
+                        Analytics.getInstance(getAppContext()).trackAdEvent("M1_V服务_启动成功", "null", "null");
                         // The first-connection event is logged at most once per install, and only
                         // while first_in_app is still unset, meaning before the app has first gone
                         // to the background.
-                        if (!Prefs.getBoolean("first_in_app") && !Prefs.getBoolean("bbxvr5")) {
-                            Analytics.getInstance(getAppContext()).logFirstEvent("bbxvr5");
-                            Prefs.setTrue("bbxvr5");
+                        if (!Prefs.isMarked("first_in_app") && !Prefs.isMarked("bbxvr5")) {
+                            Analytics.getInstance(getAppContext()).trackToken("bbxvr5");
+                            Prefs.mark("bbxvr5");
                         }
                     } else if (state == BaseService.State.Stopped || state == BaseService.State.Idle) {
                         VpnPrefs.setShowLeftTimeNotification(false);
-                        if (CountdownManager.getInstance().isReady()) {
+                        if (CountdownManager.getInstance().isRunning()) {
                             stopAdsAndNotify();
                         }
                     }
                 }
 
                 @Override
-                public void e(long timestamp, @NonNull TrafficStats stats) {
+                public void trafficUpdated(long timestamp, @NonNull TrafficStats stats) {
                     VpnState.updateTraffic(stats.i(), stats.g());
                 }
 
                 @Override
-                public void g(long durationMillis) {
+                public void trafficPersisted(long durationMillis) {
                 }
             });
 
-            sConnection.f(1000L);
+            sConnection.setBandwidthTimeout(1000L);
         } catch (Exception ignored) {
         }
     }
@@ -214,13 +218,13 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
             stopAdsAndNotify();
             // The stop notification is only posted while the app is in the background with a
             // network.
-            if (isInBackground && DensityUtil.hasNetwork(getAppContext())) {
-                c.f.a.j.a_2.a().post(NotificationHelper::showStopNotification);
+            if (isInBackground && GeoHelper.isNetworkAvailable(getAppContext())) {
+                MainThreadBus.getHandler().post(NotificationHelper::showStopNotification);
             }
         } else if (VpnPrefs.getStopTimeMode() - millisecond <= VpnState.leftTimeThreshold
-                && !VpnPrefs.isShowLeftTimeNotification() && isInBackground && DensityUtil.hasNetwork(getAppContext())) {
+                && !VpnPrefs.isShowLeftTimeNotification() && isInBackground && GeoHelper.isNetworkAvailable(getAppContext())) {
             // Close to the time limit
-            c.f.a.j.a_2.a().post(NotificationHelper::showLeftTimeNotification);
+            MainThreadBus.getHandler().post(NotificationHelper::showLeftTimeNotification);
         }
     }
 
@@ -312,7 +316,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
         // The limit is only refreshed when returning to the foreground while not connected, so a
         // running session keeps its limit.
         if (activityCount == 0 && VpnState.getState() != BaseService.State.Connected) {
-            VpnPrefs.saveStopTimeMode(VpnState.stopTime);
+            VpnPrefs.saveStopTimeMode(VpnState.DEFAULT_STOP_TIME_MODE);
         }
 
         // Returning from the background: show the splash screen again
@@ -374,8 +378,8 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
             }
             // first_in_app marks that the app has been backgrounded once. It gates the
             // first-connection event.
-            if (!Prefs.getBoolean("first_in_app")) {
-                Prefs.setTrue("first_in_app");
+            if (!Prefs.isMarked("first_in_app")) {
+                Prefs.mark("first_in_app");
             }
         }
     }
@@ -418,7 +422,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
         }
 
         VpnState.monitoring = true;
-        Core.a.s(this, f.m2.a_2.i(MainActivity.class));
+        Core.a.s(this, JvmClassMappingKt.getKotlinClass(MainActivity.class));
         configureCore();
         IntentFilter screenFilter = new IntentFilter();
         screenFilter.addAction(Intent.ACTION_SCREEN_ON);
@@ -429,9 +433,9 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
     public void onTerminate() {
         super.onTerminate();
         unregisterActivityLifecycleCallbacks(this);
-        VpnPrefs.saveStopTimeMode(VpnState.stopTime);
-        sConnection.f(0L);
-        sConnection.c(this);
+        VpnPrefs.saveStopTimeMode(VpnState.DEFAULT_STOP_TIME_MODE);
+        sConnection.setBandwidthTimeout(0L);
+        sConnection.disconnect(this);
         stopAdsAndNotify();
         if (screenOnReceiver != null) {
             unregisterReceiver(screenOnReceiver);
@@ -458,7 +462,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
         @Override
         public void onReceive(Context context, Intent intent) {
             if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
-                if (KKApp.isInBackground && Prefs.getBoolean("is_finish_connect_action") &&
+                if (KKApp.isInBackground && Prefs.isMarked("is_finish_connect_action") &&
                         (VpnState.getState() == BaseService.State.Stopped || VpnState.getState() == BaseService.State.Idle)) {
                     TaskScheduler.schedule(15 * 1000L, () -> NotificationHelper.showStopNotification());
                 }

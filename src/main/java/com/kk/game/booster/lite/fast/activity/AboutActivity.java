@@ -29,7 +29,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     @Override
-    public void setupContent() {
+    public void initView() {
         initViews();
     }
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import c.kit.android.lib.base.analytics.Analytics;
-import c.kit.android.lib.base.common.ToastUtils;
+import com.kk.game.booster.common.analytics.Analytics;
+import com.kk.game.booster.common.utils.ToastUtils;
 import referrer.InstallReferrerHelper;
-import c.kit.android.lib.feature.main.ads.AdManager;
-import c.kit.android.lib.feature.main.callback.AdCloseCallback;
+import app.ads.AdManager;
+import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
 import app.config.netcheck.CheckNetworkCallback;
-import c.kit.android.lib.feature.main.vpn.VpnState;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
 
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.net.HttpsTester;
@@ -26,7 +26,7 @@ import com.kk.game.booster.lite.fast.R;
 import com.kk.game.booster.lite.fast.base.BaseActivity;
 import com.kk.game.booster.lite.fast.databinding.ActivityCheckNetworkBinding;
 
-import f.v1;
+import kotlin.Unit;
 
 /**
  * Runs an HTTPS test while the VPN is connected and shows the result. Native and interstitial ads
@@ -78,16 +78,21 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
                 startRotation();
                 startNetworkTest();
             } else {
-                ToastUtils.show(this, R.string.connect_again);
+                ToastUtils.showToast(this, R.string.connect_again);
             }
         }
     }
 
     private void exitWithAd() {
-        Analytics.getInstance(this).logClick("触发_退出_网络检测页_插页");
+        Analytics.getInstance(this).trackEvent("触发_退出_网络检测页_插页");
         AdManager.getInstance().showInterstitialAd(this, "退出_网络检测页_插页", new AdCloseCallback() {
             @Override
-            public void onAdClosed() {
+            public void onShowFailed() {
+                onClosed();
+            }
+
+            @Override
+            public void onClosed() {
                 CheckNetworkActivity.this.finish();
             }
         });
@@ -163,7 +168,7 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
             messageView.setText(R.string.check_network_available);
             animContainer.setBackgroundResource(R.drawable.bg_anim_success);
             networkIcon.setImageResource(R.drawable.ic_network_success);
-            Analytics.getInstance(this).logClick("触发_结束_网络检测_插页");
+            Analytics.getInstance(this).trackEvent("触发_结束_网络检测_插页");
             if (AdManager.getInstance().isInterstitialReady(null)) {
                 AdManager.getInstance().showInterstitialAd(CheckNetworkActivity.this, "结束_网络检测_插页", null);
             }
@@ -172,11 +177,11 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
             animContainer.setBackgroundResource(R.drawable.bg_anim_stop);
             networkIcon.setImageResource(R.drawable.ic_network_failed);
         }
-        Analytics.getInstance(this).logEvent("network_Test_finish", "null", "null");
+        Analytics.getInstance(this).trackAdEvent("network_Test_finish", "null", "null");
     }
 
     private void startNetworkTest() {
-        Analytics.getInstance(this).logEvent("network_Test_start", "null", "null");
+        Analytics.getInstance(this).trackAdEvent("network_Test_start", "null", "null");
         HttpsTester.a.e(this, new CheckNetworkCallback(this));
     }
 
@@ -206,7 +211,7 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
     /**
      * Always returns null.
      */
-    public v1 onTestCallback(Integer exitCode) {
+    public Unit onTestCallback(Integer exitCode) {
         handleTestResult(exitCode);
         return null;
     }
@@ -217,7 +222,7 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
         showResult(isSuccess);
     }
 
-    private v1 handleTestResult(Integer exitCode) {
+    private Unit handleTestResult(Integer exitCode) {
         // Ignore the result once the user stopped the check
         if (isStopped) {
             return null;
@@ -253,7 +258,7 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
     }
 
     @Override
-    public void setupContent() {
+    public void initView() {
         initViews();
         // The native ad is requested only while connected. An interstitial is preloaded so the
         // exit ad can be ready.

@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import c.kit.android.lib.base.analytics.Analytics;
+import com.kk.game.booster.common.analytics.Analytics;
 import referrer.InstallReferrerHelper;
-import c.kit.android.lib.feature.main.ads.AdManager;
-import c.kit.android.lib.feature.main.callback.AdCloseCallback;
+import app.ads.AdManager;
+import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
 import app.model.ReservedFour;
 import app.model.ReservedTwo;
 import app.result.value.SpeedInfo;
 import app.util.FileSizeFormatter;
 import app.util.IsoIconUtils;
-import c.kit.android.lib.feature.main.vpn.VpnState;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
 
 import com.kk.game.booster.lite.fast.KKApp;
 import com.kk.game.booster.lite.fast.base.BaseActivity;
@@ -49,11 +49,16 @@ public class ExitActivity extends BaseActivity<ActivityExitBinding> {
      * exactly. Any other placement only closes the ad.
      */
     private void handleExitAction(String placement) {
-        Analytics.getInstance(this).logClick("触发_" + placement);
+        Analytics.getInstance(this).trackEvent("触发_" + placement);
         AdManager.getInstance().showInterstitialAd(ExitActivity.this, placement, new AdCloseCallback() {
             @Override
-            public void onAdClosed() {
-                super.onAdClosed();
+            public void onShowFailed() {
+                onClosed();
+            }
+
+            @Override
+            public void onClosed() {
+                super.onClosed();
                 if ("退出_结束页_插页".equals(placement)) {
                     ExitActivity.super.onBackPressed();
                 } else if ("退出页_重新连接_插页".equals(placement)) {
@@ -65,7 +70,7 @@ public class ExitActivity extends BaseActivity<ActivityExitBinding> {
     }
 
     @Override
-    public void setupContent() {
+    public void initView() {
         binding.ibBack.setOnClickListener(this::onExitClick);
         if (VpnState.getServerGroup() != null) {
             IsoIconUtils.setRegionIcon(

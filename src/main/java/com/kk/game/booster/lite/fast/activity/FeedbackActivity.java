@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import lib.booster.game.lite.base.util.TimeUtils;
-import lib.booster.game.lite.base.util.ToastUtils;
+import com.kk.game.booster.common.utils.ToastUtils;
 
 import com.kk.game.booster.lite.fast.R;
 import com.kk.game.booster.lite.fast.base.BaseActivity;
@@ -38,7 +38,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     private MutableLiveData<Object> successLiveData = new MutableLiveData<>();
 
     @Override
-    public ActivityFeedbackBinding createBinding(@NonNull LayoutInflater layoutInflater) {
+    public ActivityFeedbackBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {
         return ActivityFeedbackBinding.inflate(layoutInflater);
     }
 

@@ -18,25 +18,25 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.booster.game.lite.base.analytics.Analytics;
+import com.kk.game.booster.common.analytics.Analytics;
 import lib.booster.game.lite.base.monitor.ConnectionMonitor;
-import lib.booster.game.lite.base.timer.AdCounter;
+import com.kk.game.booster.common.timer.TimerHelper;
 import lib.booster.game.lite.base.timer.TimerManager;
-import lib.booster.game.lite.base.timer.UsageTimer;
-import lib.booster.game.lite.base.util.GeoHelper;
-import lib.booster.game.lite.base.util.TaskScheduler;
-import lib.booster.game.lite.base.util.ToastUtils;
-import lib.booster.game.lite.vpn.main.ads.AdManager;
+import com.kk.game.booster.common.timer.CountdownManager;
+import com.kk.game.booster.common.utils.GeoHelper;
+import com.kk.game.booster.common.utils.TaskScheduler;
+import com.kk.game.booster.common.utils.ToastUtils;
+import app.ads.AdManager;
 import app.ads.AppOpenManager;
 import lib.booster.game.lite.vpn.main.apps.AppInfoCache;
-import lib.booster.game.lite.vpn.main.callback.AdCloseCallback;
-import lib.booster.game.lite.vpn.main.callback.ProfileListener;
+import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
+import com.kk.game.booster.lite.fast.listener.ProfileCallback;
 import lib.booster.game.lite.vpn.main.image.ImageLoader;
 import app.storage.VpnPrefs;
-import lib.booster.game.lite.vpn.main.server.DeviceInfo;
-import lib.booster.game.lite.vpn.main.server.VpnState;
-import lib.vpn.core.state.ServiceStatus;
-import lib.vpn.core.thread.MainThreadBus;
+import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
+import com.github.shadowsocks.aidl.IShadowsocksService;
+import common.thread.MainThreadBus;
 
 import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
@@ -50,7 +50,7 @@ import com.kk.game.booster.lite.fast.databinding.ActivityGameBoosterBinding;
 import com.kk.game.booster.lite.fast.model.bean.LocalAppInfo;
 import com.kk.game.booster.lite.fast.model.bean.ServerGroup;
 
-import events.bus.Prefs;
+import app.prefs.Prefs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ import kotlin.Triple;
  * Booster page for one app package. It auto-starts the VPN connection one second after opening,
  * shows ping and speed, and after a connect it shows one interstitial ad per start request.
  */
-public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding> implements TimerManager.TimerListener, ProfileListener {
+public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding> implements TimerManager.TimerListener, ProfileCallback {
 
     /**
      * True while connecting or stopping, and during the 3 s settle after Connected. While it is
@@ -87,12 +87,12 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     private String skipPackages = "";
     private final AdCloseCallback connectionListener = new AdCloseCallback() {
         @Override
-        public void onAdShowed() {
+        public void onShown() {
 
         }
 
         @Override
-        public void onAdClosed() {
+        public void onLoaded() {
             // A start still waiting for its ad gets one interstitial now, and startPending is
             // cleared first so this does not repeat.
             if (startPending) {
@@ -119,7 +119,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     }
 
     @Override
-    public ActivityGameBoosterBinding createBinding(@NonNull LayoutInflater layoutInflater) {
+    public ActivityGameBoosterBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {
         return ActivityGameBoosterBinding.inflate(layoutInflater);
     }
 
@@ -172,7 +172,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     @Override
     public void onStart() {
         super.onStart();
-        Analytics.getInstance(this).trackEvent("\u4e3b\u6d41\u7a0b2", "\u8fdb\u5165Booster\u5e94\u7528\u9875", "null");
+        Analytics.getInstance(this).trackAdEvent("\u4e3b\u6d41\u7a0b2", "\u8fdb\u5165Booster\u5e94\u7528\u9875", "null");
     }
 
     @Override
@@ -187,22 +187,22 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
             enterConnectedState();
         } else {
             VpnPrefs.clearConnectErrorHost(this);
-            VpnState.prepareConnection();
+            VpnState.reset();
             autoConnect(true);
-            Analytics.getInstance(this).trackEvent("Booster\u5e94\u7528\u8be6\u60c5\u9875", "Start_Booster\u6309\u94ae", "\u81ea\u52a8\u542f\u52a8");
+            Analytics.getInstance(this).trackAdEvent("Booster\u5e94\u7528\u8be6\u60c5\u9875", "Start_Booster\u6309\u94ae", "\u81ea\u52a8\u542f\u52a8");
         }
     }
 
     private void onPingAreaClick(View v) {
-        Analytics.getInstance(this).trackEvent("Booster\u5e94\u7528\u8be6\u60c5\u9875", "\u70b9\u51fbPing\u533a\u57df", "null");
+        Analytics.getInstance(this).trackAdEvent("Booster\u5e94\u7528\u8be6\u60c5\u9875", "\u70b9\u51fbPing\u533a\u57df", "null");
     }
 
     private void onSpeedAreaClick(View v) {
-        Analytics.getInstance(this).trackEvent("Booster\u5e94\u7528\u8be6\u60c5\u9875", "\u70b9\u51fb\u7f51\u901f\u533a\u57df", "null");
+        Analytics.getInstance(this).trackAdEvent("Booster\u5e94\u7528\u8be6\u60c5\u9875", "\u70b9\u51fb\u7f51\u901f\u533a\u57df", "null");
     }
 
     private void onGuideClick(View view) {
-        Analytics.getInstance(this).trackEvent("Booster\u5e94\u7528\u8be6\u60c5\u9875", "\u70b9\u51fb\u6307\u793a\u7403", "null");
+        Analytics.getInstance(this).trackAdEvent("Booster\u5e94\u7528\u8be6\u60c5\u9875", "\u70b9\u51fb\u6307\u793a\u7403", "null");
     }
 
     private void onBackClick(View view) {
@@ -295,7 +295,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         }
     }
 
-    private void onStateReceived(ServiceStatus result) {
+    private void onStateReceived(IShadowsocksService result) {
         BaseService.State state1 = BaseService.State.Idle;
         try {
             // The ordinal indexes BaseService.State in declaration order. An out-of-range value is
@@ -319,7 +319,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
                 showDisconnectedUi();
                 resetSpeedText();
                 if (profile != null) {
-                    Analytics.getInstance(this).trackEvent("\u8fde\u63a5\u5931\u8d25", profile.getName(), "");
+                    Analytics.getInstance(this).trackAdEvent("\u8fde\u63a5\u5931\u8d25", profile.getName(), "");
                 }
                 break;
             case Stopping:
@@ -329,13 +329,13 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
                 break;
             case Connecting:
                 transitioning = true;
-                Prefs.logEvent("is_action_connecting");
+                Prefs.mark("is_action_connecting");
                 resetSpeedText();
                 break;
             case Connected:
                 scheduleConnectionReady();
-                Prefs.logEvent("is_finish_connect_action");
-                Analytics.getInstance(this).trackEvent("\u5e94\u7528Booster\u9875", "\u8fde\u63a5\u6210\u529f", "null");
+                Prefs.mark("is_finish_connect_action");
+                Analytics.getInstance(this).trackAdEvent("\u5e94\u7528Booster\u9875", "\u8fde\u63a5\u6210\u529f", "null");
                 break;
             default:
                 break;
@@ -353,20 +353,20 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         stopRotateAnimation();
         TimerManager.getInstance().start();
         if (startPending) {
-            if (!UsageTimer.getInstance().isStarted()) {
+            if (!CountdownManager.getInstance().isRunning()) {
                 KKApp.getInstance().reloadAds();
             }
             // Example: a stop-time mode of 3600000 with 600000 already elapsed gives the ad
             // counter 3000000 remaining.
             long timeMode = VpnPrefs.getStopTimeMode();
-            long remaining = timeMode - UsageTimer.getInstance().getElapsed();
+            long remaining = timeMode - CountdownManager.getInstance().getElapsed();
             // A running counter is reset so it restarts from the new remaining value instead of
             // continuing the old one.
-            if (AdCounter.getInstance().isRunning()) {
-                AdCounter.getInstance().reset();
+            if (TimerHelper.getInstance().isRunning()) {
+                TimerHelper.getInstance().cancel();
             }
-            AdCounter.getInstance().setRemaining(remaining);
-            AdCounter.getInstance().start();
+            TimerHelper.getInstance().setDuration(remaining);
+            TimerHelper.getInstance().start();
             // If no interstitial is ready yet, startPending stays true so a later ad close can
             // still show one.
             if (AdManager.getInstance().isInterstitialReady(null)) {
@@ -382,7 +382,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     }
 
     private void startServiceUi() {
-        Analytics.getInstance(this).trackEvent("\u5e94\u7528Booster\u9875", "Booster\u670d\u52a1", "\u81ea\u52a8\u542f\u52a8");
+        Analytics.getInstance(this).trackAdEvent("\u5e94\u7528Booster\u9875", "Booster\u670d\u52a1", "\u81ea\u52a8\u542f\u52a8");
         binding.ivConnect.setImageResource(R.drawable.bg_connect);
         binding.ivShadow.setVisibility(View.GONE);
         startRotateAnimation();
@@ -398,11 +398,11 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         binding.ivShadow.setVisibility(View.GONE);
         startRotateAnimation();
         scheduleCleanup();
-        TaskScheduler.runDelayed(3000L, this::onConnectionReady);
+        TaskScheduler.schedule(3000L, this::onConnectionReady);
     }
 
     private void autoConnect(boolean isSmartSelected) {
-        ServerGroup serverGroup = DeviceInfo.getCurrentServerGroup(this);
+        ServerGroup serverGroup = DeviceInfo.loadGroup(this);
         if (serverGroup != null) {
             connectToGroup(serverGroup, isSmartSelected);
         }
@@ -426,7 +426,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
                 startServiceUi();
                 VpnState.connect(serverGroup, true, this);
             } else {
-                VpnState.disconnect();
+                VpnState.stop();
             }
         } else {
             startServiceUi();
@@ -451,7 +451,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
 
     private void updateDurationText() {
         if (!transitioning) {
-            binding.tvDelayTime.setText(String.valueOf(VpnState.getDelay()));
+            binding.tvDelayTime.setText(String.valueOf(VpnState.getPing()));
         } else {
             binding.tvDelayTime.setText(String.valueOf(0));
         }
@@ -512,7 +512,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
                 break;
             }
         }
-        ServerGroup autoGroup = DeviceInfo.getAutoServerGroup();
+        ServerGroup autoGroup = DeviceInfo.getAutoGroup();
         // The auto group counts as selected when nothing is saved or "auto" is saved. It sits at
         // index 0 and may be null.
         if (TextUtils.isEmpty(groupId) | "auto".equals(groupId)) {
@@ -521,16 +521,16 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
             }
         }
         newLocationList.add(0, autoGroup);
-        regionAdapter.setGroups(newLocationList);
+        regionAdapter.setData(newLocationList);
     }
 
     private void selectServerGroup(ServerGroup group) {
-        Analytics.getInstance(this).trackEvent("Booster\u5e94\u7528\u8be6\u60c5\u9875", "\u9009\u62e9\u7ebf\u8def", group.groupId);
+        Analytics.getInstance(this).trackAdEvent("Booster\u5e94\u7528\u8be6\u60c5\u9875", "\u9009\u62e9\u7ebf\u8def", group.groupId);
         startPending = true;
         regionPopup.dismiss();
         binding.tvModeSelect.setText(group.desc);
         VpnPrefs.clearConnectErrorHost(this);
-        VpnState.prepareConnection();
+        VpnState.reset();
         // The UI is reset before the 1 s delayed reconnect. Passing true makes a stoppable state
         // reconnect to the new group rather than disconnect.
         showDisconnectedUi();
@@ -549,7 +549,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     }
 
     private ServerGroup loadServerGroup() throws Exception {
-        return DeviceInfo.getCurrentServerGroup(this);
+        return DeviceInfo.loadGroup(this);
     }
 
     private void updateServerLabel(ServerGroup serverGroup) {
@@ -598,7 +598,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
 
     private void maybeShowInterstitialAd() {
         if (state == BaseService.State.Connected) {
-            Analytics.getInstance(KKApp.getAppContext()).trackScreen("\u89e6\u53d1_\u8fde\u63a5\u6210\u529f_\u63d2\u9875");
+            Analytics.getInstance(KKApp.getAppContext()).trackEvent("\u89e6\u53d1_\u8fde\u63a5\u6210\u529f_\u63d2\u9875");
             AdManager.getInstance().showInterstitialAd(this, "\u8fde\u63a5\u6210\u529f_\u63d2\u9875", this.connectionListener);
         }
     }

@@ -15,12 +15,12 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import c.f.a.i.b_2;
-import core.shared.app.module.base.analytics.Analytics;
-import core.shared.app.module.base.util.ToastUtil;
-import core.shared.app.module.base.util.TaskScheduler;
-import core.shared.app.module.vpn.feature.lifecycle.AppStateManager;
-import core.shared.app.module.vpn.feature.server.VpnState;
+import com.github.shadowsocks.aidl.IShadowsocksService;
+import com.kk.game.booster.common.analytics.Analytics;
+import com.kk.game.booster.common.utils.ToastUtils;
+import com.kk.game.booster.common.utils.TaskScheduler;
+import com.kk.game.booster.lite.fast.KKApp;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
 import app.storage.VpnPrefs;
 import app.util.RegionLimitUtils;
 
@@ -29,7 +29,6 @@ import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.bg.service.manager.KeepAliveManager;
 import com.github.shadowsocks.mvvm.VpnStateVM;
-import com.kk.game.booster.lite.fast.KKApp;
 import com.kk.game.booster.lite.fast.R;
 import com.kk.game.booster.lite.fast.base.BaseActivity;
 import com.kk.game.booster.lite.fast.databinding.ActivityMainBinding;
@@ -72,28 +71,28 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                         case ConnectivityManager.TYPE_WIFI:
                         case ConnectivityManager.TYPE_WIMAX:
                         case ConnectivityManager.TYPE_ETHERNET:
-                            Analytics.getInstance(MainActivity.this).logEvent("网络类型", "WIFI", "null");
+                            Analytics.getInstance(MainActivity.this).trackAdEvent("网络类型", "WIFI", "null");
                             break;
                         case ConnectivityManager.TYPE_MOBILE:
                             switch (activeNetworkInfo.getSubtype()) {
                                 case TelephonyManager.NETWORK_TYPE_GPRS:
                                 case TelephonyManager.NETWORK_TYPE_EDGE:
-                                    Analytics.getInstance(MainActivity.this).logEvent("网络类型", "2G", "null");
+                                    Analytics.getInstance(MainActivity.this).trackAdEvent("网络类型", "2G", "null");
                                     break;
                                 case TelephonyManager.NETWORK_TYPE_UMTS:
                                 case TelephonyManager.NETWORK_TYPE_CDMA:
                                 case TelephonyManager.NETWORK_TYPE_EVDO_0:
                                 case TelephonyManager.NETWORK_TYPE_EVDO_A:
                                 case TelephonyManager.NETWORK_TYPE_EVDO_B:
-                                    Analytics.getInstance(MainActivity.this).logEvent("网络类型", "3G", "null");
+                                    Analytics.getInstance(MainActivity.this).trackAdEvent("网络类型", "3G", "null");
                                     break;
                                 case TelephonyManager.NETWORK_TYPE_LTE:
                                 case TelephonyManager.NETWORK_TYPE_EHRPD:
                                 case TelephonyManager.NETWORK_TYPE_HSPAP:
-                                    Analytics.getInstance(MainActivity.this).logEvent("网络类型", "4G", "null");
+                                    Analytics.getInstance(MainActivity.this).trackAdEvent("网络类型", "4G", "null");
                                     break;
                                 case TelephonyManager.NETWORK_TYPE_NR:
-                                    Analytics.getInstance(MainActivity.this).logEvent("网络类型", "5G", "null");
+                                    Analytics.getInstance(MainActivity.this).trackAdEvent("网络类型", "5G", "null");
                                     break;
                             }
                             break;
@@ -110,7 +109,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 } else {
                     // An unavailable or missing network only shows a toast; hotStart stays set, so
                     // a later recovery can still restart the booster.
-                    ToastUtil.show(MainActivity.this, R.string.network_unavailable_warning_str);
+                    ToastUtils.showToast(MainActivity.this, R.string.network_unavailable_warning_str);
                 }
             }
         }
@@ -120,7 +119,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
 
     @Override
-    public void init() {
+    public void initView() {
         hotStart = getIntent().getBooleanExtra("extra_is_hot_start", false);
         // boosterFragment is assigned before the receiver is registered, so the first broadcast
         // can already reach resumeBooster.
@@ -179,14 +178,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     @Override
     public void onResume() {
         super.onResume();
-        AppStateManager.getInstance().setInBackground(false);
+        KKApp.isInBackground = false;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Analytics.getInstance(this).logEvent("进入MainActivity", "null", "null");
-        Analytics.getInstance(this).logTokenEvent("M1_主页", "5ho4kc");
+        Analytics.getInstance(this).trackAdEvent("进入MainActivity", "null", "null");
+        Analytics.getInstance(this).trackTokenEvent("M1_主页", "5ho4kc");
         RegionLimitUtils.checkRegionAndShowDialog(this);
     }
 
@@ -241,15 +240,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
     private void bindShadowsocks(Boolean bindService) {
         // Disconnecting first keeps repeated emissions from stacking several connections.
-        KKApp.connection.disconnect(this);
-        KKApp.connection.connect(this, new ShadowsocksConnection.Callback() {
+        KKApp.sConnection.disconnect(this);
+        KKApp.sConnection.connect(this, new ShadowsocksConnection.Callback() {
             @Override
             public void a() {
 
             }
 
             @Override
-            public void onServiceConnected(@NonNull b_2 iShadowsocksService) {
+            public void onServiceConnected(@NonNull IShadowsocksService iShadowsocksService) {
 
             }
 
@@ -284,7 +283,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             boosterFragment.skipResume = true;
             VpnPrefs.setRewardGot(KKApp.getAppContext(), false);
             boosterFragment.resetState(1);
-            TaskScheduler.postDelayed(500L, () -> refreshBoosterFragment());
+            TaskScheduler.schedule(500L, () -> refreshBoosterFragment());
         }
     }
 

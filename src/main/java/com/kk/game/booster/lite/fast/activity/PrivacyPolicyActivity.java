@@ -7,19 +7,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import core.shared.app.module.base.analytics.Analytics;
+import com.kk.game.booster.common.analytics.Analytics;
 
 import com.kk.game.booster.lite.fast.base.BaseActivity;
 import com.kk.game.booster.lite.fast.databinding.ActivityPrivcyPolicyBinding;
 
-import data.local.Prefs;
+import app.prefs.Prefs;
 
 /**
  * Agreeing stores the "statement" flag and opens the main screen; back leaves without setting it.
  */
 public class PrivacyPolicyActivity extends BaseActivity< ActivityPrivcyPolicyBinding> {
     @Override
-    public void init() {
+    public void initView() {
         binding.welcomePrivacy.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.welcomePrivacy.setOnClickListener(this::openWebPage);
         binding.btnAgree.setOnClickListener(this::acceptPrivacyPolicy);
@@ -30,7 +30,7 @@ public class PrivacyPolicyActivity extends BaseActivity< ActivityPrivcyPolicyBin
         // The exit event is logged after super has already asked to finish.
         super.onBackPressed();
         Analytics.getInstance(this)
-                .logEvent("隐私页", "点击", "Exit");
+                .trackAdEvent("隐私页", "点击", "Exit");
     }
 
     @Override
@@ -46,12 +46,12 @@ public class PrivacyPolicyActivity extends BaseActivity< ActivityPrivcyPolicyBin
     private void acceptPrivacyPolicy(View view) {
 
         Analytics.getInstance(this)
-                .logEvent("隐私页", "点击", "Accept");
+                .trackAdEvent("隐私页", "点击", "Accept");
         Analytics.getInstance(this)
-                .logTokenEvent("M1_用户隐私_Agree", "xd7hn5");
+                .trackTokenEvent("M1_用户隐私_Agree", "xd7hn5");
         // The flag is written before MainActivity starts, and finish() removes this screen, so
         // back from the main screen does not return here.
-        Prefs.putFlag("statement");
+        Prefs.mark("statement");
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

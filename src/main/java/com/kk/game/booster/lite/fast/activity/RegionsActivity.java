@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.shared.app.module.base.analytics.Analytics;
-import core.shared.app.module.base.util.TaskScheduler;
-import core.shared.app.module.vpn.feature.callback.AdCloseCallback;
+import com.kk.game.booster.common.analytics.Analytics;
+import com.kk.game.booster.common.utils.TaskScheduler;
+import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
 import app.ads.AdManager;
-import core.shared.app.module.vpn.feature.server.DeviceInfo;
+import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
 import app.model.ServerGroupResult;
 import app.storage.VpnPrefs;
 import referrer.InstallReferrerHelper;
@@ -50,7 +50,7 @@ public class RegionsActivity extends BaseActivity<ActivityRegionsBinding> implem
     }
 
     @Override
-    public void init() {
+    public void initView() {
         initViews();
         loadServerGroups();
         loadNativeAd();
@@ -63,11 +63,16 @@ public class RegionsActivity extends BaseActivity<ActivityRegionsBinding> implem
         boolean ads = InstallReferrerHelper.getInstance().isAds();
         if (ads) {
             Analytics.getInstance(this)
-                    .logEventName("触发_" + "退出_节点页_插页");
+                    .trackEvent("触发_" + "退出_节点页_插页");
             AdManager.getInstance().showInterstitialAd(this, "退出_节点页_插页", new AdCloseCallback() {
                 @Override
-                public void onAdClosed() {
-                    super.onAdClosed();
+                public void onShowFailed() {
+                    onClosed();
+                }
+
+                @Override
+                public void onClosed() {
+                    super.onClosed();
                     RegionsActivity.this.finish();
                 }
             });
@@ -104,12 +109,12 @@ public class RegionsActivity extends BaseActivity<ActivityRegionsBinding> implem
     private void loadNativeAd() {
         AdManager.getInstance().showNative(this, "节点页_原生", new AdManager.NativeAdListener() {
             @Override
-            public void onAdFailed() {
+            public void onNativeClosed() {
                 clearNativeAd();
             }
 
             @Override
-            public void onAdLoaded(NativeAdView nativeAdView, String label) {
+            public void onNativeShown(NativeAdView nativeAdView, String label) {
                 RegionsActivity.this.nativeAdView = nativeAdView;
                 // Old views are cleared first, so the container only ever holds the latest ad.
                 bannerContainer.removeAllViews();
@@ -133,8 +138,8 @@ public class RegionsActivity extends BaseActivity<ActivityRegionsBinding> implem
     }
 
     private void loadServerGroups() {
-        TaskScheduler.getDeferredManager()
-                .when(() -> DeviceInfo.getServerData(true).serverGroups)
+        TaskScheduler.getInstance()
+                .when(() -> DeviceInfo.getServerConfig(true).serverGroups)
                 .done(this::onServerGroupsLoaded);
     }
 

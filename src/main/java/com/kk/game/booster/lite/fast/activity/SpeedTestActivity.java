@@ -14,17 +14,17 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import lib.speedtest.core.ProgressionModel;
 import lib.speedtest.core.SpeedTestTask;
-import lib.booster.shared.core.common.util.ToastUtil;
+import com.kk.game.booster.common.utils.ToastUtils;
 
 import app.ads.AdManager;
 import app.result.value.SpeedInfo;
 import app.util.FileSizeFormatter;
-import lib.booster.shared.core.vpn.app.state.VpnState;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
 import referrer.InstallReferrerHelper;
-import lib.ui.os.handler.MainThreadBus;
-import lib.booster.shared.core.common.analytics.Analytics;
-import lib.booster.shared.core.common.util.TaskScheduler;
-import lib.booster.shared.core.vpn.app.callback.AdCloseCallback;
+import common.thread.MainThreadBus;
+import com.kk.game.booster.common.analytics.Analytics;
+import com.kk.game.booster.common.utils.TaskScheduler;
+import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.github.shadowsocks.bg.BaseService;
@@ -75,14 +75,14 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
     @Override
     public void finish() {
         releaseNativeAd();
-        AdManager.getInstance().release();
+        AdManager.getInstance().clearInterstitialListener();
         setIdleState(true);
-        MainThreadBus.get().removeCallbacks(timeoutTask);
+        MainThreadBus.getHandler().removeCallbacks(timeoutTask);
         super.finish();
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         bindViews();
         // A native ad is requested only while the VPN is connected.
         if (VpnState.getState() == BaseService.State.Connected) {
@@ -133,8 +133,8 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
             pingIndicator.setVisibility(View.GONE);
             SpeedInfo downloadSpeedInfo = FileSizeFormatter.formatFileSize(0L);
             SpeedInfo uploadSpeedInfo = FileSizeFormatter.formatFileSize(0L);
-            downloadSpeedText.setText(downloadSpeedInfo.getValue());
-            uploadSpeedText.setText(uploadSpeedInfo.getValue());
+            downloadSpeedText.setText(downloadSpeedInfo.getSpeed());
+            uploadSpeedText.setText(uploadSpeedInfo.getSpeed());
             downloadUnitText.setText(downloadSpeedInfo.getUnit() + "/s");
             uploadUnitText.setText(uploadSpeedInfo.getUnit() + "/s");
             pingText.setText("0.0");
@@ -217,8 +217,8 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
         progressAnimation.setMaxProgress(1.0f);
         SpeedInfo downloadSpeedInfo = FileSizeFormatter.formatFileSize(0L);
         SpeedInfo uploadSpeedInfo = FileSizeFormatter.formatFileSize(0L);
-        downloadSpeedText.setText(downloadSpeedInfo.getValue());
-        uploadSpeedText.setText(uploadSpeedInfo.getValue());
+        downloadSpeedText.setText(downloadSpeedInfo.getSpeed());
+        uploadSpeedText.setText(uploadSpeedInfo.getSpeed());
         downloadUnitText.setText(downloadSpeedInfo.getUnit() + "/s");
         uploadUnitText.setText(uploadSpeedInfo.getUnit() + "/s");
         pingText.setText("0.0");
@@ -261,7 +261,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
             setIdleState(false);
             runSpeedTest();
         } else {
-            ToastUtil.show(SpeedTestActivity.this, R.string.connect_again);
+            ToastUtils.showToast(SpeedTestActivity.this, R.string.connect_again);
         }
     }
 
@@ -278,10 +278,15 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
     }
 
     private void exitWithAd() {
-        Analytics.getInstance(this).logEvent("触发_退出_测速页_插页", "null", "null");
-        AdManager.getInstance().showInterstitial(this, "退出_测速页_插页", new AdCloseCallback() {
+        Analytics.getInstance(this).trackAdEvent("触发_退出_测速页_插页", "null", "null");
+        AdManager.getInstance().showInterstitialAd(this, "退出_测速页_插页", new AdCloseCallback() {
             @Override
-            public void onAdClosed() {
+            public void onShowFailed() {
+                onClosed();
+            }
+
+            @Override
+            public void onClosed() {
                 // The screen closes only after the ad is dismissed.
                 finish();
             }
@@ -291,12 +296,12 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
     private void loadNativeAd() {
         AdManager.getInstance().showNative(this, nativeAdKey, new AdManager.NativeAdListener() {
             @Override
-            public void onAdFailed() {
+            public void onNativeClosed() {
                 releaseNativeAd();
             }
 
             @Override
-            public void onAdLoaded(NativeAdView nativeAdView, String str) {
+            public void onNativeShown(NativeAdView nativeAdView, String str) {
                 SpeedTestActivity.this.nativeAdView = nativeAdView;
                 adContainer.removeAllViews();
                 adContainer.addView(SpeedTestActivity.this.nativeAdView);
@@ -343,7 +348,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
                         downloadLayout.setVisibility(View.VISIBLE);
                         // longValue drops any fractional part of the peak before formatting.
                         SpeedInfo speedInfo = FileSizeFormatter.formatFileSize(SpeedTestActivity.this.downloadBytes.longValue());
-                        downloadSpeedText.setText(speedInfo.getValue());
+                        downloadSpeedText.setText(speedInfo.getSpeed());
                         downloadUnitText.setText(speedInfo.getUnit() + "/s");
                         stopDownloadSpin();
                     }
@@ -351,7 +356,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
                     uploadIndicator.setVisibility(View.GONE);
                     uploadLayout.setVisibility(View.VISIBLE);
                     SpeedInfo speedInfo = FileSizeFormatter.formatFileSize(SpeedTestActivity.this.uploadBytes.longValue());
-                    uploadSpeedText.setText(speedInfo.getValue());
+                    uploadSpeedText.setText(speedInfo.getSpeed());
                     uploadUnitText.setText(speedInfo.getUnit() + "/s");
                     stopUploadSpin();
                 }
@@ -369,7 +374,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
                         uploadIndicator.setVisibility(View.GONE);
                         uploadLayout.setVisibility(View.VISIBLE);
                         SpeedInfo uploadResult = FileSizeFormatter.formatFileSize(SpeedTestActivity.this.uploadBytes.longValue());
-                        uploadSpeedText.setText(uploadResult.getValue());
+                        uploadSpeedText.setText(uploadResult.getSpeed());
                         uploadUnitText.setText(uploadResult.getUnit() + "/s");
                         stopUploadSpin();
                     }
@@ -384,15 +389,15 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
                     // again" begins a new run.
                     startButton.setSelected(false);
                     stopPingSpin();
-                    Analytics.getInstance(SpeedTestActivity.this).logEvent("speed_Test_finish", "null", "null");
+                    Analytics.getInstance(SpeedTestActivity.this).trackAdEvent("speed_Test_finish", "null", "null");
                     // The timeout is cancelled so it cannot overwrite these results or reset the
                     // progress bar later.
-                    MainThreadBus.get().removeCallbacks(timeoutTask);
-                    Analytics.getInstance(SpeedTestActivity.this).logEvent("触发_结束_测速_插页", "null", "null");
+                    MainThreadBus.getHandler().removeCallbacks(timeoutTask);
+                    Analytics.getInstance(SpeedTestActivity.this).trackAdEvent("触发_结束_测速_插页", "null", "null");
                     // The end-of-test interstitial is shown only if one is already loaded, and
                     // nothing follows its close.
                     if (AdManager.getInstance().isInterstitialReady(null)) {
-                        AdManager.getInstance().showInterstitial(SpeedTestActivity.this, "结束_测速_插页", null);
+                        AdManager.getInstance().showInterstitialAd(SpeedTestActivity.this, "结束_测速_插页", null);
                     }
                 }
             }
@@ -432,8 +437,8 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
         });
         serviceManager.start("http://test-debit.free.fr/1024.rnd", 1);
         // Show whatever was measured if the test has not finished after 40 seconds
-        MainThreadBus.get().postDelayed(timeoutTask, 40000);
-        Analytics.getInstance(this).logEvent("speed_Test_start", "null", "null");
+        MainThreadBus.getHandler().postDelayed(timeoutTask, 40000);
+        Analytics.getInstance(this).trackAdEvent("speed_Test_start", "null", "null");
     }
 
     /**
@@ -447,7 +452,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
                 uploadIndicator.setVisibility(View.GONE);
                 uploadLayout.setVisibility(View.VISIBLE);
                 SpeedInfo result = FileSizeFormatter.formatFileSize(uploadBytes.longValue());
-                uploadSpeedText.setText(result.getValue());
+                uploadSpeedText.setText(result.getSpeed());
                 uploadUnitText.setText(result.getUnit() + "/s");
                 stopUploadSpin();
             }
@@ -455,7 +460,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
                 downloadIndicator.setVisibility(View.GONE);
                 downloadLayout.setVisibility(View.VISIBLE);
                 SpeedInfo downloadResult = FileSizeFormatter.formatFileSize(downloadBytes.longValue());
-                downloadSpeedText.setText(downloadResult.getValue());
+                downloadSpeedText.setText(downloadResult.getSpeed());
                 downloadUnitText.setText(downloadResult.getUnit() + "/s");
                 stopDownloadSpin();
             }

@@ -14,15 +14,15 @@ import android.view.animation.AnimationUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import booster.common.analytics.Analytics;
+import com.kk.game.booster.common.analytics.Analytics;
 import referrer.InstallReferrerHelper;
-import booster.common.util.AppUtils;
-import booster.common.util.Logger;
-import booster.app.ads.AdManager;
+import com.kk.game.booster.common.utils.AppUtils;
+import logging.Logger;
+import app.ads.AdManager;
 import booster.app.loader.AppLoader;
 import booster.app.loader.ServerManager;
-import booster.app.callback.AdCloseCallback;
-import booster.app.vpn.VpnState;
+import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
 import app.storage.VpnPrefs;
 import app.util.RegionLimitUtils;
 
@@ -33,7 +33,7 @@ import com.kk.game.booster.lite.fast.R;
 import com.kk.game.booster.lite.fast.base.BaseActivity;
 import com.kk.game.booster.lite.fast.databinding.ActivitySplashBinding;
 
-import prefs.store.Prefs;
+import app.prefs.Prefs;
 
 /**
  * Splash screen that runs the privacy consent, the optional VPN permission request and the timed
@@ -92,8 +92,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
      * runs first and ends by showing the button, because the flag is still unset.
      */
     private void showPrivacyPage(Boolean preloaded) {
-        binding.tvVersion.setText(AppUtils.getVersionText(this));
-        if (Prefs.getFlag("statement")) {
+        binding.tvVersion.setText(AppUtils.getVersionName(this));
+        if (Prefs.isMarked("statement")) {
             startSplashAnimation(preloaded);
         } else {
             showPrivacyText();
@@ -110,8 +110,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
      * The flag is set before branching, so a later animation end takes the open-main path.
      */
     private void onAgreeClick(Boolean adEnabled, View v) {
-        Analytics.get(this).logEvent("M1_\u542f\u52a8\u9875_Start", "c0fcxp");
-        Prefs.setFlag("statement");
+        Analytics.getInstance(this).trackTokenEvent("M1_\u542f\u52a8\u9875_Start", "c0fcxp");
+        Prefs.mark("statement");
         if (adEnabled) {
             // A non-null intent from prepare() means the user has not yet granted VPN consent.
             if (VpnService.prepare(this)!= null) {
@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             @Override
             public void onAnimationEnd(Animation animation) {
                 // 动画结束回调
-                if (preloaded || Prefs.getFlag("statement")) {
+                if (preloaded || Prefs.isMarked("statement")) {
                     openMainOrFinish();
                 } else {
                     binding.btnStart.setVisibility(View.VISIBLE);
@@ -177,11 +177,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             // In ad mode MainActivity opens only from onAdClosed, so navigation depends on that
             // callback firing.
             if (InstallReferrerHelper.getInstance().isAds()){
-                Analytics.get(this).logTrigger("\u89e6\u53d1_" + "\u51b7\u542f\u52a8_\u63d2\u9875");
+                Analytics.getInstance(this).trackEvent("\u89e6\u53d1_" + "\u51b7\u542f\u52a8_\u63d2\u9875");
                 AdManager.getInstance().showInterstitialAd(SplashActivity.this, "\u51b7\u542f\u52a8_\u63d2\u9875", new AdCloseCallback() {
                     @Override
-                    public void onAdClosed() {
-                        super.onAdClosed();
+                    public void onShowFailed() {
+                        onClosed();
+                    }
+
+                    @Override
+                    public void onClosed() {
+                        super.onClosed();
                         startActivity(intent);
                     }
                 });
@@ -220,16 +225,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     }
 
     @Override
-    public void initContent() {
+    public void initView() {
         initAds();
         // The flag guard makes the install date get saved only on the first launch.
-        if (!Prefs.getFlag("save_install_date")) {
-            Prefs.setFlag("save_install_date");
+        if (!Prefs.isMarked("save_install_date")) {
+            Prefs.mark("save_install_date");
             VpnPrefs.saveInstallDate();
         }
         hotStart = getIntent().getBooleanExtra("extra_is_hot_start", false);
         // 记录事件
-        Analytics.get(this).logEvent("M1_\u542f\u52a8\u9875", "ujyfbm");
+        Analytics.getInstance(this).trackTokenEvent("M1_\u542f\u52a8\u9875", "ujyfbm");
         ServerManager.getInstance().init();
         // 检查地区
         RegionLimitUtils.checkRegionAndShowDialog(this);

@@ -8,17 +8,16 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import booster.common.analytics.Analytics;
+import com.kk.game.booster.common.analytics.Analytics;
 import referrer.InstallReferrerHelper;
-import booster.common.session.AdSession;
-import booster.common.session.ConnectionClock;
-import booster.common.session.StopTimer;
-import booster.common.util.DateFormatter;
-import booster.common.util.TaskScheduler;
-import booster.app.ads.AdManager;
-import booster.app.callback.AdCloseCallback;
-import booster.app.vpn.DeviceInfo;
-import booster.app.vpn.VpnState;
+import com.kk.game.booster.common.timer.CountdownManager;
+import com.kk.game.booster.common.timer.TimerHelper;
+import com.kk.game.booster.common.utils.DateFormatter;
+import com.kk.game.booster.common.utils.TaskScheduler;
+import app.ads.AdManager;
+import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
+import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
 import app.model.ReservedOne;
 import app.result.value.SpeedInfo;
 import app.storage.VpnPrefs;
@@ -44,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
  * countdown before disconnecting. It leaves for ExitActivity as soon as the state is no longer
  * Connected.
  */
-public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implements StopTimer.Listener {
+public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implements TimerHelper.Callback {
     private boolean stopping = false;
     private VpnStateVM vpnStateModel;
     private CountDownTimer countDownTimer;
@@ -53,11 +52,11 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
     private NativeAdView nativeAdView;
 
     private void startTrafficRecording() {
-        // The StopTimer duration is the stop-time setting minus the time the connection started.
-        long duration = VpnPrefs.getStopTimeMode() - ConnectionClock.getInstance().getStartTime();
-        StopTimer.getInstance().setDuration(duration);
-        StopTimer.getInstance().addListener(this);
-        StopTimer.getInstance().start();
+        // The TimerHelper duration is the stop-time setting minus the time the connection started.
+        long duration = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed();
+        TimerHelper.getInstance().setDuration(duration);
+        TimerHelper.getInstance().addCallback(this);
+        TimerHelper.getInstance().start();
     }
 
     private void observeVpnState() {
@@ -72,7 +71,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
     }
 
     @Override
-    public void initContent() {
+    public void initView() {
         binding.ivClose.setOnClickListener(this::onCloseClick);
         binding.btnStop.setOnClickListener(this::onStopClick);
 
@@ -102,7 +101,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
 
     @Override
     public void onTick(long millisecond) {
-        binding.tvDuration.setText(DateFormatter.formatDuration(millisecond));
+        binding.tvDuration.setText(DateFormatter.formatMillis(millisecond));
         binding.tvElapsed.setText(String.valueOf(VpnState.getElapsed()));
     }
 
@@ -156,8 +155,8 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
     @Override
     public void finish() {
         super.finish();
-        StopTimer.getInstance().removeListener(this);
-        AdSession.getInstance().release();
+        TimerHelper.getInstance().removeCallback(this);
+        AdManager.getInstance().clearInterstitialListener();
         // Safe to call again from onDestroy or onNativeClosed, because the view is set to null
         // after it is destroyed.
         releaseResourcesFromAd();
@@ -194,7 +193,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
     }
 
     private ServerGroup loadServerGroup() throws Exception {
-        return DeviceInfo.getServerGroup(SummaryActivity.this);
+        return DeviceInfo.loadGroup(SummaryActivity.this);
     }
 
     private void bindServerGroup(ServerGroup serverGroup) {
@@ -207,10 +206,15 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
      */
     private void showStopAd(String action) {
 
-        Analytics.get(this).logTrigger("\u89e6\u53d1_" + action);
+        Analytics.getInstance(this).trackEvent("\u89e6\u53d1_" + action);
         AdManager.getInstance().showInterstitialAd(this, action, new AdCloseCallback() {
             @Override
-            public void onAdClosed() {
+            public void onShowFailed() {
+                onClosed();
+            }
+
+            @Override
+            public void onClosed() {
                 if ("\u505c\u6b62\u8fde\u63a5_\u63d2\u9875".equals(action)) {
                     startActivity(new Intent(SummaryActivity.this, ExitActivity.class));
                     finish();

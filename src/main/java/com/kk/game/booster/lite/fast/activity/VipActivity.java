@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import c.b.a.c.h_2;
-import booster.common.TrackerConfig;
+import com.android.billingclient.api.BillingResult;
+import c.kit.android.lib.base.TrackerConfig;
 import booster.common.billing.BillingManager;
 import booster.common.util.IntentUtils;
-import booster.common.util.ToastUtils;
+import com.kk.game.booster.common.utils.ToastUtils;
 import app.dialog.ConfirmDialog;
 
 import com.kk.game.booster.lite.fast.R;
@@ -32,7 +32,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
     private BillingManager billingClient;
 
     @Override
-    public void initContent() {
+    public void initView() {
         initBilling();
         binding.cardMonth.setOnClickListener(this::onMonthClick);
         binding.cardYear.setOnClickListener(this::onYearClick);
@@ -131,10 +131,10 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
     private void startPurchase() {
         if (billingClient != null) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            h_2 detail = billingClient.queryPurchase(this, selectedPlan, "subs");
+            BillingResult detail = billingClient.queryPurchase(this, selectedPlan, "subs");
             // A null detail is treated the same as the two listed status values and shows the
             // upgrade-failed dialog.
-            if (detail == null || detail.b() == 3 || detail.b() == 2 ) {
+            if (detail == null || detail.getResponseCode() == 3 || detail.getResponseCode() == 2 ) {
                 // Showing a dialog on a finishing activity can throw BadTokenException.
                 if (!isFinishing()) {
                     binding.progressBar.setVisibility(View.GONE);

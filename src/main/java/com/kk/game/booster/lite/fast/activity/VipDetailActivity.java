@@ -16,7 +16,7 @@ public class VipDetailActivity extends BaseActivity<ActivityVipDetailBinding> {
     binding.ivBack.setOnClickListener(view -> onCloseClick(view));
   }
 
-  @Override public ActivityVipDetailBinding createBinding(@NonNull LayoutInflater inflater) {
+  @Override public ActivityVipDetailBinding inflateBinding(@NonNull LayoutInflater inflater) {
     return ActivityVipDetailBinding.inflate(inflater);
   }
 

@@ -33,7 +33,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     binding.ivBack.setOnClickListener(view -> onCloseClick(view));
   }
 
-  @Override public ActivityWebBinding createBinding(@NonNull LayoutInflater inflater) {
+  @Override public ActivityWebBinding inflateBinding(@NonNull LayoutInflater inflater) {
     return ActivityWebBinding.inflate(inflater);
   }
 

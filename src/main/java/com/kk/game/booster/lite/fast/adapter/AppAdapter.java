@@ -14,9 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.booster.app.lib.common.analytics.Analytics;
-import core.booster.app.lib.common.util.AppUtils;
-import core.booster.app.lib.vpn.service.image.ImageLoader;
+import com.kk.game.booster.common.analytics.Analytics;
+import com.kk.game.booster.common.utils.AppUtils;
+import lib.booster.game.lite.vpn.main.image.ImageLoader;
 
 import com.google.android.gms.ads.AdView;
 import com.kk.game.booster.lite.fast.R;
@@ -104,7 +104,7 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       if (TextUtils.isEmpty(item.getIconUrl())) {
         if (item.getAppIcon() != null) {
           ImageLoader.getInstance()
-              .loadIcon(context, item.getAppIcon(), ItemHolder.getIcon(itemHolder),
+              .loadDrawable(context, item.getAppIcon(), ItemHolder.getIcon(itemHolder),
                   R.drawable.ic_default_img);
         }
       } else {
@@ -253,15 +253,15 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   }
 
   private void onAppIconClick(View view) {
-    Analytics.getInstance(context).logEvent("Game页", "点击", "App图标");
+    Analytics.getInstance(context).trackAdEvent("Game页", "点击", "App图标");
   }
 
   private void onNotInstallClick(LocalAppInfo item, View view) {
-    Analytics.getInstance(context).logEvent("Game页", item.getName(), "点击_NotInstall");
+    Analytics.getInstance(context).trackAdEvent("Game页", item.getName(), "点击_NotInstall");
   }
 
   private void onOpenClick(LocalAppInfo item, View view) {
-    Analytics.getInstance(context).logEvent("Game页", item.getName(), "点击_Open");
+    Analytics.getInstance(context).trackAdEvent("Game页", item.getName(), "点击_Open");
 
     // The booster screen gets the package and whether this list is in game mode. Starting it from
     // a non-Activity context would need FLAG_ACTIVITY_NEW_TASK.
@@ -274,8 +274,8 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   private void onSelectClick(
       LocalAppInfo item, AppAdapter.ItemHolder itemHolder, int position, View view) {
-    Analytics.getInstance(context).logEvent("Game页", "点击", "App图标");
-    Analytics.getInstance(context).logEvent("Game页", "点击", "指示器");
+    Analytics.getInstance(context).trackAdEvent("Game页", "点击", "App图标");
+    Analytics.getInstance(context).trackAdEvent("Game页", "点击", "指示器");
     // The flag and icon are updated directly without a rebind, and then the listener is told.
     boolean isSelect = !item.isSelect();
 
@@ -289,7 +289,7 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   }
 
   private void onDiscoveryClick(LocalAppInfo item, View view) {
-    Analytics.getInstance(context).logEvent("Game页", item.getName(), "点击_Discovery");
+    Analytics.getInstance(context).trackAdEvent("Game页", item.getName(), "点击_Discovery");
 
     if (itemListener != null) {
       itemListener.onItemDiscovery(item);
@@ -297,6 +297,6 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   }
 
   private void onDefaultClick(View view) {
-    Analytics.getInstance(context).logEvent("Game页", "点击", "App图标");
+    Analytics.getInstance(context).trackAdEvent("Game页", "点击", "App图标");
   }
 }

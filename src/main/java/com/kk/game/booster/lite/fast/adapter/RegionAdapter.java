@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import core.booster.app.lib.common.util.TaskScheduler;
+import com.kk.game.booster.common.utils.TaskScheduler;
 import app.storage.VpnPrefs;
 import app.util.IsoIconUtils;
 

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.f.a.i.b_2;
-import c.f.a.j.a_2;
+import com.github.shadowsocks.aidl.IShadowsocksService;
+import common.thread.MainThreadBus;
 
 import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
@@ -25,10 +25,10 @@ import com.github.shadowsocks.utils.StartService;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.kk.game.booster.common.analytics.Analytics;
 import com.kk.game.booster.common.base.BaseFragment;
-import com.kk.game.booster.common.dialog.BaseDialog;
+import com.kk.game.booster.common.base.BaseDialog;
 import referrer.InstallReferrerHelper;
-import com.kk.game.booster.common.timer.ConnectionClock;
-import com.kk.game.booster.common.timer.SessionTracker;
+import com.kk.game.booster.common.timer.CountdownManager;
+import lib.booster.game.lite.base.timer.TimerManager;
 import com.kk.game.booster.common.timer.TimerHelper;
 import com.kk.game.booster.common.utils.AppUtils;
 import com.kk.game.booster.common.utils.ClickGuard;
@@ -45,8 +45,8 @@ import com.kk.game.booster.lite.fast.activity.MainActivity;
 import com.kk.game.booster.lite.fast.activity.RegionsActivity;
 import com.kk.game.booster.lite.fast.activity.SpeedTestActivity;
 import com.kk.game.booster.lite.fast.activity.SummaryActivity;
-import com.kk.game.booster.lite.fast.ads.AdLoader;
-import com.kk.game.booster.lite.fast.ads.AdManager;
+import app.ads.AdManager;
+import app.ads.AppOpenManager;
 import com.kk.game.booster.lite.fast.databinding.FragmentBoosterBinding;
 import app.dialog.ConfirmDialog;
 import app.dialog.DlgHotStart;
@@ -73,9 +73,9 @@ import com.kk.game.booster.lite.fast.view.DlgReward;
 import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
 import com.kk.game.booster.lite.fast.vpn.VpnState;
 
-import e.a.e_2;
+import app.prefs.Prefs;
 
-import f.v1;
+import kotlin.Unit;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -143,8 +143,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             topNativeAd.destroy();
             topNativeAd = null;
         }
-        AdManager.getInstance().destroyNative(getContext(), "首页_原生", false);
-        AdManager.getInstance().destroyNative(getContext(), "首页_未连接_原生", false);
+        AdManager.getInstance().replaceNative(getContext(), "首页_原生", false);
+        AdManager.getInstance().replaceNative(getContext(), "首页_未连接_原生", false);
     }
 
     private void clearAllAds() {
@@ -159,28 +159,28 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
      */
     private void setDisconnectedLook() {
         if (binding != null && isResumed) {
-            binding.layoutBooster.connectBg.setImageResource(R.drawable.bg_disconnect);
-            binding.layoutBooster.timerText.setText("00:00:00");
-            binding.layoutBooster.timerText.setTextColor(getResources().getColor(R.color.color_white));
+            binding.layoutBooster.ivConnect.setImageResource(R.drawable.bg_disconnect);
+            binding.layoutBooster.tvProgress.setText("00:00:00");
+            binding.layoutBooster.tvProgress.setTextColor(getResources().getColor(R.color.color_white));
         }
     }
 
     private final AdCloseCallback adListener = new AdCloseCallback() {
         @Override
-        public void onAdShown() {
+        public void onShown() {
             if ("get_vip_1_hour_插页".equals(currentPlacement)) {
-                VpnPrefs.setRewarded(mainActivity, true);
+                VpnPrefs.setRewardGot(mainActivity, true);
                 // The new total is the time left plus one hour. For example, a total of 7,200,000
                 // ms with 1,800,000 ms elapsed gives 5,400,000 ms plus VpnState.oneHourMillis. The
                 // countdown restarts from that value.
-                long next = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed() + VpnState.oneHourMillis;
-                VpnPrefs.setTotalTime(next);
+                long next = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed() + VpnState.oneHourMillis;
+                VpnPrefs.saveStopTimeMode(next);
                 KKApp.getInstance().refreshAds();
                 updateTimer(next);
                 updateRewardLook();
                 scheduleRewardDialog(4);
             }
-            super.onAdShown();
+            super.onShown();
         }
 
         private void showAdAfterDismiss() {
@@ -189,17 +189,17 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
 
         @Override
-        public void onAdImpression() {
+        public void onClicked() {
 
         }
 
         @Override
-        public void onAdError() {
-            super.onAdError();
+        public void onShowFailed() {
+            super.onShowFailed();
         }
 
         @Override
-        public void onAdFailed() {
+        public void onLoadFailed() {
             waitSeconds++;
 
             // Loading is retried at most three times, 1 s apart, and only while the connecting
@@ -208,8 +208,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             if (waitSeconds <= 3 && !TextUtils.isEmpty(currentPlacement) &&
                     connectingDialog != null && connectingDialog.isShowing() && vpnState == BaseService.State.Connected) {
 
-                a_2.a().postDelayed(() -> {
-                    AdManager.getInstance().loadInter(null);
+                MainThreadBus.getHandler().postDelayed(() -> {
+                    AdManager.getInstance().loadInterstitials(null);
                 }, 1000L);
             }
         }
@@ -230,30 +230,30 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
 
         @Override
-        public void onAdCompleted() {
+        public void onClosed() {
             waitSeconds = 0;
 
             if ("连接成功_获取时间_插页".equals(currentPlacement)) {
-                VpnPrefs.setRewarded(mainActivity, true);
-                long next = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed() + VpnState.oneHourMillis;
-                VpnPrefs.setTotalTime(next);
+                VpnPrefs.setRewardGot(mainActivity, true);
+                long next = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed() + VpnState.oneHourMillis;
+                VpnPrefs.saveStopTimeMode(next);
                 KKApp.getInstance().refreshAds();
                 updateTimer(next);
                 updateRewardLook();
-                a_2.a().postDelayed(() -> showVipAdNow(), 2000L);
+                MainThreadBus.getHandler().postDelayed(() -> showVipAdNow(), 2000L);
             } else if ("连接成功_插页".equals(currentPlacement)) {
                 awaitingResult = false;
                 if (!rewardFlowActive) {
-                    long time = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed();
+                    long time = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed();
                     updateTimer(time);
-                    a_2.a().postDelayed(() -> showVipAdIfConnected(), 1000L);
+                    MainThreadBus.getHandler().postDelayed(() -> showVipAdIfConnected(), 1000L);
                 }
             } else if ("点击停止连接_插页".equals(currentPlacement)) {
                 openSummary();
             } else if ("get_vip_4_hour_插页".equals(currentPlacement)) {
-                ToastUtils.showText(requireContext(), String.format(getString(R.string.get_reward_earn), 1));
+                ToastUtils.showToast(requireContext(), String.format(getString(R.string.get_reward_earn), 1));
             } else if ("关闭_获得激励弹窗_插页".equals(currentPlacement)) {
-                ToastUtils.showText(getContext(), String.format(getString(R.string.get_reward_earn), 1));
+                ToastUtils.showToast(getContext(), String.format(getString(R.string.get_reward_earn), 1));
             } else if ("点击停止连接_插页".equals(currentPlacement)) {
                 openSummary();
             } else if ("热启动_自动连接_插页".equals(currentPlacement)) {
@@ -275,7 +275,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
 
         @Override
-        public void onAdClosed() {
+        public void onLoaded() {
             waitSeconds = 0;
             // Closes that arrive while paused are dropped entirely, including the
             // placement-specific follow-ups below.
@@ -287,14 +287,14 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                     if (VpnState.getState() == BaseService.State.Connected) {
                         connectNow(false, false);
                     }
-                    a_2.a().removeCallbacks(showNoAdRunnable);
+                    MainThreadBus.getHandler().removeCallbacks(showNoAdRunnable);
                     currentPlacement = "热启动_插页";
 
                     if (adDialog == null || !adDialog.isShowing()) {
                         showPlacementAd(currentPlacement);
                     }
                 } else if ("get_vip_1_hour_插页".equals(currentPlacement)) {
-                    a_2.a().postDelayed(() -> showAdAfterDismiss(), 1500L);
+                    MainThreadBus.getHandler().postDelayed(() -> showAdAfterDismiss(), 1500L);
                 }
             }
 
@@ -303,21 +303,21 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 // has not been applied yet, so the timeout is cancelled and the UI is applied
                 // here.
                 if (!connectFlow) {
-                    a_2.a().removeCallbacks(timeoutRunnable);
+                    MainThreadBus.getHandler().removeCallbacks(timeoutRunnable);
                     connectNow(false, true);
                     if (!adShowing) {
-                        Analytics.from(KKApp.getAppContext()).logEvent("触发_连接成功_插页", "null", "null");
+                        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("触发_连接成功_插页", "null", "null");
                         showAdIfLoaded(currentPlacement);
                     }
                 }
             } else if ("热启动_插页".equals(currentPlacement)) {
-                a_2.a().removeCallbacks(showAdRunnable);
-                a_2.a().removeCallbacks(showNoAdRunnable);
+                MainThreadBus.getHandler().removeCallbacks(showAdRunnable);
+                MainThreadBus.getHandler().removeCallbacks(showNoAdRunnable);
                 if (adDialog == null || !adDialog.isShowing()) {
                     showPlacementAd(currentPlacement);
                 }
             } else if ("关闭弹窗_插页".equals(currentPlacement) || "关闭_获得激励弹窗_插页".equals(currentPlacement)) {
-                a_2.a().postDelayed(() -> showAdAfterCloseDelay(), 200L);
+                MainThreadBus.getHandler().postDelayed(() -> showAdAfterCloseDelay(), 200L);
             }
 
             shouldShowAd = false;
@@ -326,35 +326,35 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     };
 
     private void clearBottomAdView() {
-        binding.layoutDrawer.drawerAdContainer.removeAllViews();
+        binding.layoutDrawer.drawerBannerContainer.removeAllViews();
         if (bottomNativeAd != null) {
             bottomNativeAd.destroy();
             bottomNativeAd = null;
         }
-        AdManager.getInstance().destroyNative(getContext(), "抽屉页_原生", false);
+        AdManager.getInstance().replaceNative(getContext(), "抽屉页_原生", false);
     }
 
     private void showConnectedCover() {
-        binding.layoutBooster.connectBg.setVisibility(View.GONE);
-        binding.layoutBooster.coverAnimation.setVisibility(View.VISIBLE);
-        binding.layoutBooster.coverAnimation.pauseAnimation();
-        binding.layoutBooster.coverAnimation.setFrame(48);
-        binding.layoutBooster.coverImage.setImageResource(R.drawable.bg_main_cover_top);
-        binding.layoutBooster.connectingHint.setVisibility(View.VISIBLE);
+        binding.layoutBooster.ivConnect.setVisibility(View.GONE);
+        binding.layoutBooster.animConnect.setVisibility(View.VISIBLE);
+        binding.layoutBooster.animConnect.pauseAnimation();
+        binding.layoutBooster.animConnect.setFrame(48);
+        binding.layoutBooster.bgMainCover.setImageResource(R.drawable.bg_main_cover_top);
+        binding.layoutBooster.tvTips.setVisibility(View.VISIBLE);
     }
 
     private void onConnected() {
-        a_2.a().postDelayed(() -> onConnectedDelayed(), 2000L);
+        MainThreadBus.getHandler().postDelayed(() -> onConnectedDelayed(), 2000L);
         if (isResumed) {
             shouldShowAd = true;
             currentPlacement = "连接成功_插页";
             connectFlow = false;
-            if (AdManager.isRewardEnabled()) {
+            if (AdManager.shouldShowAds()) {
                 // Connect timeout is 18 s when reward ads are enabled and 8 s otherwise. When it
                 // fires, timeoutRunnable either completes the connected UI or reports failure.
-                a_2.a().postDelayed(timeoutRunnable, 18000L);
+                MainThreadBus.getHandler().postDelayed(timeoutRunnable, 18000L);
             } else {
-                a_2.a().postDelayed(timeoutRunnable, 8000L);
+                MainThreadBus.getHandler().postDelayed(timeoutRunnable, 8000L);
             }
         }
     }
@@ -366,9 +366,9 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     private void onConnectedDelayed() {
         startNetworkCheck();
         VpnState.reset();
-        AdLoader.getInstance().reset();
+        AdManager.getInstance().clearAds();
         clearAllAds();
-        if (!AdManager.getInstance().isInterReady(null) && !KKApp.isSplashShown) {
+        if (!AdManager.getInstance().isInterstitialReady(null) && !KKApp.isSplashShown) {
             preloadAds();
         }
     }
@@ -388,7 +388,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     private void updateTimer(long ms) {
         if (countdownHelper != null) {
             countdownHelper.cancel();
-            a_2.a().postDelayed(() -> updateAdTimer(ms), 500L);
+            MainThreadBus.getHandler().postDelayed(() -> updateAdTimer(ms), 500L);
         }
     }
 
@@ -402,10 +402,10 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
             // When no reward ad is ready, one is requested and the one-hour interstitial is shown
             // in the meantime.
-            if (AdManager.getInstance().isRewardReady()) {
+            if (AdManager.getInstance().isRewardedReady()) {
                 showRewardAdNow(placement);
             } else {
-                AdManager.getInstance().loadReward();
+                AdManager.getInstance().loadRewardedAd();
                 loadAndShowAd("get_vip_1_hour_插页");
             }
         }
@@ -415,10 +415,10 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         shouldShowAd = false;
         KKApp.isSplashShown = false;
         currentPlacement = placement;
-        Analytics.from(mainActivity).logEvent("广告展示触发", placement, "未加载成功");
-        Analytics.from(KKApp.getAppContext()).logTrigger("触发_" + placement);
+        Analytics.getInstance(mainActivity).trackAdEvent("广告展示触发", placement, "未加载成功");
+        Analytics.getInstance(KKApp.getAppContext()).trackEvent("触发_" + placement);
         showLoadingDialog();
-        AdManager.getInstance().loadInter(adListener);
+        AdManager.getInstance().loadInterstitials(adListener);
     }
 
     private void showRewardAdNow(String placement) {
@@ -426,17 +426,17 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         if (rewardAdShowing) {
             return;
         }
-        Analytics.from(getContext()).logEvent("Booster页", "点击2倍速", "null");
+        Analytics.getInstance(getContext()).trackAdEvent("Booster页", "点击2倍速", "null");
         // A reward ad is shown only while connected. rewardCount is reset either way.
         if (VpnState.getState() == BaseService.State.Connected) {
             adShowing = true;
-            AdManager.getInstance().showReward(mainActivity, placement, rewardAdListener);
+            AdManager.getInstance().showRewardedAd(mainActivity, placement, rewardAdListener);
         }
     }
 
     private void retryConnect(ConfirmDialog dialog, View v) {
-        ServerGroup group = DeviceInfo.getServerGroup();
-        IsoIconUtils.setRegionIcon(binding.layoutBooster.regionIcon, binding.layoutBooster.regionName, group);
+        ServerGroup group = DeviceInfo.loadGroup(getContext());
+        IsoIconUtils.setRegionIcon(binding.layoutBooster.ivCountryCode, binding.layoutBooster.tvRegion, group);
         startVpnFor(group, true, false, 5);
     }
 
@@ -457,13 +457,13 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         // Speed figures are frozen while busy, and formatting errors are swallowed.
         if (!isBusy) {
             try {
-                SpeedInfo first = FileSizeFormatter.format(stats.i());
-                SpeedInfo second = FileSizeFormatter.format(stats.g());
-                binding.layoutBooster.uploadValue.setText(first.getValue());
-                binding.layoutBooster.downloadValue.setText(second.getValue());
-                binding.layoutBooster.uploadUnit.setText(first.getUnit() + "/s");
-                binding.layoutBooster.downloadUnit.setText(second.getUnit() + "/s");
-                binding.layoutBooster.speedTestEntry.speedText.setText(first.getValue() + first.getUnit() + "/s");
+                SpeedInfo first = FileSizeFormatter.formatFileSize(stats.i());
+                SpeedInfo second = FileSizeFormatter.formatFileSize(stats.g());
+                binding.layoutBooster.tvUpSpeed.setText(first.getSpeed());
+                binding.layoutBooster.tvDownSpeed.setText(second.getSpeed());
+                binding.layoutBooster.tvUpUnit.setText(first.getUnit() + "/s");
+                binding.layoutBooster.tvDownUnit.setText(second.getUnit() + "/s");
+                binding.layoutBooster.cardTestSpeed.cardTvSpeed.setText(first.getSpeed() + first.getUnit() + "/s");
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -473,7 +473,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     /**
      * A state index outside the enum falls back to Idle.
      */
-    private void onServiceData(b_2 data) {
+    private void onServiceData(IShadowsocksService data) {
         BaseService.State state = BaseService.State.Idle;
         try {
             state = BaseService.State.values()[data.getState()];
@@ -501,7 +501,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             case Idle:
                 onDisconnected();
                 if (profile != null) {
-                    Analytics.from(getContext()).logEvent("连接失败", profile.getName(), "");
+                    Analytics.getInstance(getContext()).trackAdEvent("连接失败", profile.getName(), "");
                 }
                 break;
             case Stopped:
@@ -518,7 +518,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                             releaseAdHelperRefs();
                             // The retry waits 1 s, and retryIfStopped only starts again if the
                             // state is still Stopped or Idle by then.
-                            a_2.a().postDelayed(() -> retryIfStopped(), 1000L);
+                            MainThreadBus.getHandler().postDelayed(() -> retryIfStopped(), 1000L);
                             break;
                         }
                         // Every server of the group has been recorded as failed, so no further
@@ -535,18 +535,18 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 resetTimerText();
                 break;
             case Stopping:
-                binding.layoutBooster.statusText.setText(R.string.stopping);
+                binding.layoutBooster.tvConnectState.setText(R.string.stopping);
                 isBusy = true;
                 resetTimerText();
                 break;
             case Connecting:
-                binding.layoutBooster.statusText.setText(R.string.connecting);
+                binding.layoutBooster.tvConnectState.setText(R.string.connecting);
                 isBusy = true;
                 resetTimerText();
                 break;
             case Connected:
                 onConnected();
-                e_2.o("is_finish_connect_action");
+                Prefs.mark("is_finish_connect_action");
                 break;
             default:
                 break;
@@ -573,34 +573,34 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 public void onPositive() {
                     if (ClickGuard.isFastClick())
                         return;
-                    if (binding.layoutBooster.rewardAnimation.getVisibility() == View.VISIBLE) {
-                        binding.layoutBooster.rewardAnimation.playAnimation();
+                    if (binding.layoutBooster.rlGetFourHour.getVisibility() == View.VISIBLE) {
+                        binding.layoutBooster.rlGetFourHour.playAnimation();
                     }
-                    Analytics.from(KKApp.getAppContext()).logCustomEvent("M1_激励视频弹窗_click", "null", "null");
+                    Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("M1_激励视频弹窗_click", "null", "null");
                     startAdFlow("get_vip_4_hour_弹窗_激励");
                 }
 
                 @Override
                 public void onNegative() {
 
-                    if (binding.layoutBooster.rewardAnimation.getVisibility() == View.VISIBLE) {
-                        binding.layoutBooster.rewardAnimation.playAnimation();
+                    if (binding.layoutBooster.rlGetFourHour.getVisibility() == View.VISIBLE) {
+                        binding.layoutBooster.rlGetFourHour.playAnimation();
                     }
                     if (InstallReferrerHelper.getInstance().isAds()) {
                         showLoadingDialog();
                         currentPlacement = "关闭弹窗_插页";
-                        AdManager.getInstance().loadInter(adListener);
+                        AdManager.getInstance().loadInterstitials(adListener);
                     }
                 }
-            }).build();
+            }).setupWindow();
         }
         if (isResumed) {
             try {
                 vipDialog.show();
-                if (binding.layoutBooster.rewardAnimation.getVisibility() == View.VISIBLE) {
-                    binding.layoutBooster.rewardAnimation.pauseAnimation();
+                if (binding.layoutBooster.rlGetFourHour.getVisibility() == View.VISIBLE) {
+                    binding.layoutBooster.rlGetFourHour.pauseAnimation();
                 }
-                Analytics.from(KKApp.getAppContext()).logCustomEvent("M1_激励视频弹窗", "null", "null");
+                Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("M1_激励视频弹窗", "null", "null");
             } catch (Exception ignored) {
             }
         }
@@ -612,7 +612,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         MainActivity act = mainActivity;
         if (act != null) {
             RegionLimitUtils.showDialog(act);
-            Analytics.from(KKApp.getAppContext()).logEvent("Booster页", "弹窗服务不支持_节点失效", "null");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_节点失效", "null");
         }
     }
 
@@ -636,31 +636,31 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         if (!isStarting && binding != null && index != 6) {
             if (vpnState == BaseService.State.Stopped || vpnState == BaseService.State.Idle) {
                 setDisconnectedLook();
-                binding.layoutBooster.statusText.setText(R.string.start);
+                binding.layoutBooster.tvConnectState.setText(R.string.start);
                 showDisconnectedCover();
                 isBusy = false;
-                binding.layoutBooster.rewardAnimation.setVisibility(View.GONE);
+                binding.layoutBooster.rlGetFourHour.setVisibility(View.GONE);
             }
         }
         isAction = false;
         stopRequested = false;
         KKApp.isQuotaReached = false;
         isStarting = false;
-        a_2.a().removeCallbacks(timeoutRunnable);
+        MainThreadBus.getHandler().removeCallbacks(timeoutRunnable);
         // After a failed network check, the session and VpnState are kept so the recorded failed
         // host survives.
         if (!networkFailed) {
-            VpnPrefs.clearSession(getContext());
+            VpnPrefs.clearConnectErrorHost(getContext());
             VpnState.reset();
         }
-        binding.layoutBooster.trafficPanel.setVisibility(View.GONE);
-        binding.layoutBooster.connectingHint.setVisibility(View.GONE);
+        binding.layoutBooster.rlNetDelay.setVisibility(View.GONE);
+        binding.layoutBooster.tvTips.setVisibility(View.GONE);
         releaseAdHelperRefs();
     }
 
     private void playRewardAnimation() {
-        if (binding.layoutBooster.rewardAnimation.getVisibility() == View.VISIBLE) {
-            binding.layoutBooster.rewardAnimation.playAnimation();
+        if (binding.layoutBooster.rlGetFourHour.getVisibility() == View.VISIBLE) {
+            binding.layoutBooster.rlGetFourHour.playAnimation();
         }
     }
 
@@ -691,17 +691,17 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         isStarting = false;
         connectFlow = true;
         if (isReset) {
-            VpnPrefs.setHourRewardUsed(false);
-            VpnPrefs.setRewardVideoUsed(false);
+            VpnPrefs.setInterClicked(false);
+            VpnPrefs.setRewardClicked(false);
         }
-        a_2.a().postDelayed(this::refreshDisplay, 500L);
+        MainThreadBus.getHandler().postDelayed(this::refreshDisplay, 500L);
 
-        binding.layoutBooster.statusText.setText(R.string.stop);
+        binding.layoutBooster.tvConnectState.setText(R.string.stop);
         showConnectedCover();
         // The countdown starts only when it is not already running, so a repeated call does not
         // restart the remaining time.
         if (!TimerHelper.getInstance().isRunning()) {
-            long time = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed();
+            long time = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed();
             updateTimer(time);
             KKApp.getInstance().refreshAds();
         }
@@ -711,28 +711,28 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             KKApp.isSplashShown = false;
             shouldShowAd = false;
 
-            Analytics.from(KKApp.getAppContext()).logTrigger("触发_连接成功_插页");
-            if (AdManager.getInstance().isInterReady(adListener)) {
+            Analytics.getInstance(KKApp.getAppContext()).trackEvent("触发_连接成功_插页");
+            if (AdManager.getInstance().isInterstitialReady(adListener)) {
                 showAdIfLoaded("连接成功_插页");
-                Analytics.from(KKApp.getAppContext()).logEvent("广告展示触发", "连接成功_插页", "加载成功");
+                Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告展示触发", "连接成功_插页", "加载成功");
             } else {
-                a_2.a().postDelayed(this::showVipAd, 1000L);
-                Analytics.from(KKApp.getAppContext()).logEvent("广告展示触发", "连接成功_插页", "未加载成功");
+                MainThreadBus.getHandler().postDelayed(this::showVipAd, 1000L);
+                Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("广告展示触发", "连接成功_插页", "未加载成功");
             }
         }
-        if (AdManager.isRewardEnabled()) {
-            binding.layoutBooster.rewardAnimation.setVisibility(View.VISIBLE);
+        if (AdManager.shouldShowAds()) {
+            binding.layoutBooster.rlGetFourHour.setVisibility(View.VISIBLE);
         }
-        binding.layoutBooster.trafficPanel.setVisibility(View.VISIBLE);
-        binding.layoutBooster.connectingHint.setVisibility(View.GONE);
+        binding.layoutBooster.rlNetDelay.setVisibility(View.VISIBLE);
+        binding.layoutBooster.tvTips.setVisibility(View.GONE);
     }
 
     private void showDisconnectedCover() {
-        binding.layoutBooster.connectBg.setVisibility(View.VISIBLE);
-        binding.layoutBooster.coverAnimation.setVisibility(View.GONE);
-        binding.layoutBooster.coverAnimation.pauseAnimation();
-        binding.layoutBooster.connectingHint.setVisibility(View.GONE);
-        binding.layoutBooster.coverImage.setImageResource(R.drawable.bg_main_cover);
+        binding.layoutBooster.ivConnect.setVisibility(View.VISIBLE);
+        binding.layoutBooster.animConnect.setVisibility(View.GONE);
+        binding.layoutBooster.animConnect.pauseAnimation();
+        binding.layoutBooster.tvTips.setVisibility(View.GONE);
+        binding.layoutBooster.bgMainCover.setImageResource(R.drawable.bg_main_cover);
     }
 
     private void onStopped() {
@@ -743,7 +743,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         // failure.
         stopRequested = true;
         VpnState.stop();
-        a_2.a().removeCallbacks(timeoutRunnable);
+        MainThreadBus.getHandler().removeCallbacks(timeoutRunnable);
     }
 
     private void onIdleState(Boolean enable) {
@@ -754,19 +754,19 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     private void showPermissionDialog() {
         if (guideDialog == null) {
             guideDialog = new PermissionDialog(mainActivity, R.style.Custom_dialog);
-            guideDialog.setOnStartClick(this::onGuideStartClick).build();
+            guideDialog.setClickListener(this::onGuideStartClick).init();
         }
         try {
             if (isResumed) {
                 guideDialog.show();
-                Analytics.from(KKApp.getAppContext()).logEvent("Booster页", "引导弹窗", "展示");
+                Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "引导弹窗", "展示");
             }
         } catch (Exception ignored) {
         }
     }
 
     private void onGuideStartClick(View view) {
-        Analytics.from(KKApp.getAppContext()).logEvent("Booster页", "引导弹窗", "点击Start");
+        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "引导弹窗", "点击Start");
         launchVpnPermission();
     }
 
@@ -779,16 +779,16 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
     private void onVpnPermissionResult(Boolean failed) {
         if (failed) {
-            a_2.a().postDelayed(this::showPermissionDialog, 1000L);
-            Analytics.from(KKApp.getAppContext()).logEvent("V服务授权", "失败", "null");
+            MainThreadBus.getHandler().postDelayed(this::showPermissionDialog, 1000L);
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("V服务授权", "失败", "null");
         } else {
-            Analytics.from(KKApp.getAppContext()).logEvent("V服务授权", "成功", "null");
-            Analytics.from(KKApp.getAppContext()).logEvent("M1_添加VPN配置_成功", "null", "null");
-            if (!e_2.e("6ck1fm")) {
-                Analytics.from(KKApp.getAppContext()).trackToken("6ck1fm");
-                e_2.o("6ck1fm");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("V服务授权", "成功", "null");
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("M1_添加VPN配置_成功", "null", "null");
+            if (!Prefs.isMarked("6ck1fm")) {
+                Analytics.getInstance(KKApp.getAppContext()).trackToken("6ck1fm");
+                Prefs.mark("6ck1fm");
             }
-            binding.layoutBooster.rewardAnimation.setVisibility(View.GONE);
+            binding.layoutBooster.rlGetFourHour.setVisibility(View.GONE);
             connectWithFlags(false, false);
         }
     }
@@ -825,7 +825,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             // the background. Source 3001 only resets the UI.
             case 3011:
                 if (!KKApp.isInBackground) {
-                    a_2.a().postDelayed((this::connectAutomatically), 1000L);
+                    MainThreadBus.getHandler().postDelayed((this::connectAutomatically), 1000L);
                 } else {
                     VpnState.stop();
                 }
@@ -842,7 +842,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     private void initViews() {
-        binding.layoutDrawer.versionText.setText(AppUtils.getVersionName(getContext()));
+        binding.layoutDrawer.tvVersion.setText(AppUtils.getVersionName(getContext()));
         binding.layoutBooster.btnDrawer.setOnClickListener(this::onDrawerClick);
         binding.layoutDrawer.aboutItem.setOnClickListener(this::onDrawerClick);
         binding.layoutDrawer.rateItem.setOnClickListener(this::onDrawerClick);
@@ -880,7 +880,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     private void onPrivacyClick(View view) {
-        InstallReferrerHelper.getInstance().open(getActivity());
+        InstallReferrerHelper.getInstance().showModeDialog(getActivity());
     }
 
     @Override
@@ -893,7 +893,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         if (countdownHelper != null) {
             countdownHelper.addCallback(countdownCallback);
         }
-        a_2.a().postDelayed(() -> playRewardAnimation(), 200L);
+        MainThreadBus.getHandler().postDelayed(() -> playRewardAnimation(), 200L);
         if (VpnState.getState() == BaseService.State.Connected || InstallReferrerHelper.getInstance().isAds()) {
             initAdsAndRefresh();
         }
@@ -917,7 +917,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
         if (vpnState == BaseService.State.Stopped || vpnState == BaseService.State.Idle) {
             showDisconnectedCover();
-            binding.layoutBooster.rewardAnimation.setVisibility(View.GONE);
+            binding.layoutBooster.rlGetFourHour.setVisibility(View.GONE);
         }
 
         // A stop delivered by stopVpnEvent while away is finished now, and the remaining checks
@@ -951,8 +951,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 registerAdListeners();
                 shouldShowAd = VpnState.wasAutoConnect();
                 VpnState.manualStart = true;
-                if (AdManager.getInstance().isInterReady(null)) {
-                    a_2.a().postDelayed(this::resumeConnectedWithAd, 500L);
+                if (AdManager.getInstance().isInterstitialReady(null)) {
+                    MainThreadBus.getHandler().postDelayed(this::resumeConnectedWithAd, 500L);
                 } else {
                     loadAdThenConnect(false);
                 }
@@ -978,7 +978,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 showAutoConnectDialog();
             }
 
-            if (!e_2.e("is_finish_connect_action") &&
+            if (!Prefs.isMarked("is_finish_connect_action") &&
                     (VpnState.getState() == BaseService.State.Idle || VpnState.getState() == BaseService.State.Stopped)) {
                 isBusy = false;
             }
@@ -999,7 +999,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
     public void onDisconnected() {
         setDisconnectedLook();
-        binding.layoutBooster.statusText.setText(R.string.start);
+        binding.layoutBooster.tvConnectState.setText(R.string.start);
         showDisconnectedCover();
         isBusy = false;
         isAction = false;
@@ -1007,18 +1007,18 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         KKApp.isQuotaReached = false;
         isStarting = false;
         if (!networkFailed) {
-            VpnPrefs.clearSession(getContext());
+            VpnPrefs.clearConnectErrorHost(getContext());
             VpnState.reset();
         }
-        binding.layoutBooster.rewardAnimation.setVisibility(View.GONE);
-        binding.layoutBooster.trafficPanel.setVisibility(View.GONE);
-        binding.layoutBooster.connectingHint.setVisibility(View.GONE);
+        binding.layoutBooster.rlGetFourHour.setVisibility(View.GONE);
+        binding.layoutBooster.rlNetDelay.setVisibility(View.GONE);
+        binding.layoutBooster.tvTips.setVisibility(View.GONE);
         releaseAdHelperRefs();
     }
 
     private void scheduleReconnect() {
         resetState(4);
-        a_2.a().postDelayed(() -> resetAfterStop(), 1000L);
+        MainThreadBus.getHandler().postDelayed(() -> resetAfterStop(), 1000L);
     }
 
     private void resetAfterStop() {
@@ -1028,29 +1028,29 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     private void initButtons() {
-        adContainer = binding.layoutBooster.nativeAdContainer;
+        adContainer = binding.layoutBooster.adContainer;
         resetTimerText();
         refreshServerGroupView();
-        binding.layoutBooster.rewardAnimation.setOnClickListener(this::onRewardVideoClick);
-        binding.layoutBooster.btnConnect.setOnClickListener(this::onPointerClick);
-        binding.layoutBooster.speedTestEntry.getRoot().setOnClickListener(this::onSpeedTestClick);
-        binding.layoutBooster.networkCheckEntry.getRoot().setOnClickListener(this::onNetworkCheckClick);
+        binding.layoutBooster.rlGetFourHour.setOnClickListener(this::onRewardVideoClick);
+        binding.layoutBooster.ibTapConnect.setOnClickListener(this::onPointerClick);
+        binding.layoutBooster.cardTestSpeed.getRoot().setOnClickListener(this::onSpeedTestClick);
+        binding.layoutBooster.cardFixNetwork.getRoot().setOnClickListener(this::onNetworkCheckClick);
         initDialogs();
     }
 
     private void onRewardVideoClick(View view) {
         if (!ClickGuard.isFastClick() && !isBusy && VpnState.getState() == BaseService.State.Connected) {
             startAdFlow("get_vip_4_hour_激励");
-            VpnPrefs.setRewardVideoUsed(true);
-            Analytics.from(KKApp.getAppContext()).logCustomEvent("首页激励视频", "null", "null");
+            VpnPrefs.setRewardClicked(true);
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("首页激励视频", "null", "null");
         }
     }
 
     private void onPointerClick(View view) {
         boolean fastClick = ClickGuard.isFastClick();
         if (!isBusy && !fastClick && mainActivity != null) {
-            Analytics.from(KKApp.getAppContext()).logEvent("Booster页", "点击指示球", "null");
-            VpnPrefs.clearSession(KKApp.getAppContext());
+            Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "点击指示球", "null");
+            VpnPrefs.clearConnectErrorHost(KKApp.getAppContext());
             VpnState.reset();
             // A service that is connected while the local state reads Stopped, as after
             // stopVpnEvent, is reconnected. With permission granted, the next branch starts a
@@ -1067,7 +1067,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
     private void onSpeedTestClick(View view) {
         currentPlacement = "进入_测速页_插页";
-        if (VpnState.getState() == BaseService.State.Connected && AdManager.getInstance().isInterReady(null)) {
+        if (VpnState.getState() == BaseService.State.Connected && AdManager.getInstance().isInterstitialReady(null)) {
             showAdIfLoaded(currentPlacement);
         } else {
             startActivity(new Intent(getContext(), SpeedTestActivity.class));
@@ -1076,7 +1076,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
     private void onNetworkCheckClick(View view) {
         currentPlacement = "进入_网络检测_插页";
-        if (VpnState.getState() == BaseService.State.Connected && AdManager.getInstance().isInterReady(null)) {
+        if (VpnState.getState() == BaseService.State.Connected && AdManager.getInstance().isInterstitialReady(null)) {
             showAdIfLoaded(currentPlacement);
         } else {
             startActivity(new Intent(getContext(), CheckNetworkActivity.class));
@@ -1089,7 +1089,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
         if (InstallReferrerHelper.getInstance().isAds()) {
             currentPlacement = "进入_节点页_插页";
-            Analytics.from(KKApp.getAppContext()).logTrigger("触发_" + currentPlacement);
+            Analytics.getInstance(KKApp.getAppContext()).trackEvent("触发_" + currentPlacement);
             showAdIfLoaded(currentPlacement);
         } else {
             RegionsActivity.start(getActivity());
@@ -1099,7 +1099,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     private void initDialogs() {
         if (connectingDialog == null) {
             connectingDialog = new LoadingDialog(mainActivity);
-            connectingDialog.configure(() -> resetCurrentPlacement()).build();
+            connectingDialog.setCallback(() -> resetCurrentPlacement()).configure();
         }
     }
 
@@ -1118,7 +1118,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     private void scheduleRewardDialog(int hours) {
-        a_2.a().postDelayed(() -> showRewardSuccessDialog(hours), 500L);
+        MainThreadBus.getHandler().postDelayed(() -> showRewardSuccessDialog(hours), 500L);
     }
 
     private void showRewardSuccessDialog(int hours) {
@@ -1127,11 +1127,11 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             // shown only while resumed.
             if (rewardDialog == null) {
                 rewardDialog = new DlgReward(requireContext(), R.style.Custom_dialog);
-                rewardDialog.setOnConfirm(() -> onVipClickResult());
-                rewardDialog.setOnClose(() -> onRewardClickResult());
-                rewardDialog.build();
+                rewardDialog.setShowInterAd(() -> onVipClickResult());
+                rewardDialog.setOnDismiss(() -> onRewardClickResult());
+                rewardDialog.onCreate();
             }
-            rewardDialog.setHours(hours);
+            rewardDialog.applyRewardState(hours);
             if (isResumed) {
                 rewardDialog.show();
             }
@@ -1140,22 +1140,22 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
     }
 
-    private v1 onVipClick() {
-        Analytics.from(KKApp.getAppContext()).logCustomEvent("M1_时长弹窗_click", "null", "null");
-        Analytics.from(KKApp.getAppContext()).logTrigger("触发_get_vip_4_hour_插页");
-        if (AdManager.getInstance().isInterReady(null)) {
+    private Unit onVipClick() {
+        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("M1_时长弹窗_click", "null", "null");
+        Analytics.getInstance(KKApp.getAppContext()).trackEvent("触发_get_vip_4_hour_插页");
+        if (AdManager.getInstance().isInterstitialReady(null)) {
             showAdIfLoaded("get_vip_4_hour_插页");
         }
         return null;
     }
 
-    private v1 onRewardClick() {
+    private Unit onRewardClick() {
         if (InstallReferrerHelper.getInstance().isAds()) {
             currentPlacement = "关闭_获得激励弹窗_插页";
-            Analytics.from(KKApp.getAppContext()).logTrigger("触发_" + currentPlacement);
+            Analytics.getInstance(KKApp.getAppContext()).trackEvent("触发_" + currentPlacement);
             showAdIfLoaded(currentPlacement);
         } else {
-            ToastUtils.showText(getContext(), String.format(getString(R.string.get_reward_earn), Integer.valueOf(1)));
+            ToastUtils.showToast(getContext(), String.format(getString(R.string.get_reward_earn), Integer.valueOf(1)));
         }
         return null;
     }
@@ -1172,13 +1172,13 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     private void showAutoConnectDialog() {
         if (closeDialog == null) {
             closeDialog = new DlgHotStart(getContext(), R.style.Custom_dialog);
-            closeDialog.init();
+            closeDialog.onCreate();
             closeDialog.setDialogCallback(new BaseDialog.DialogCallback() {
                 @Override
                 public void onPositive() {
                     closeDialog.dismiss();
                     currentPlacement = "关闭弹窗_插页";
-                    Analytics.from(BoosterFragment.this.getContext()).logTrigger("触发_" + currentPlacement);
+                    Analytics.getInstance(BoosterFragment.this.getContext()).trackEvent("触发_" + currentPlacement);
                     showAdIfLoaded(currentPlacement);
                 }
 
@@ -1186,7 +1186,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 public void onNegative() {
                     closeDialog.dismiss();
                     currentPlacement = "热启动_自动连接_插页";
-                    Analytics.from(BoosterFragment.this.getContext()).logTrigger("触发_" + currentPlacement);
+                    Analytics.getInstance(BoosterFragment.this.getContext()).trackEvent("触发_" + currentPlacement);
                     showAdIfLoaded(currentPlacement);
                 }
             });
@@ -1208,11 +1208,11 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             return;
         }
         // While an interstitial is on screen, only the countdown is refreshed.
-        if (AdManager.interShowing) {
-            if (!ConnectionClock.getInstance().isRunning()) {
+        if (AppOpenManager.isAdShowing) {
+            if (!CountdownManager.getInstance().isRunning()) {
                 KKApp.getInstance().refreshAds();
             }
-            updateTimer(VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed());
+            updateTimer(VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed());
             return;
         }
         if (vipDialog != null && vipDialog.isShowing()) {
@@ -1231,7 +1231,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 adDialog.dismiss();
                 if (InstallReferrerHelper.getInstance().isAds()) {
                     currentPlacement = "关闭弹窗_插页";
-                    Analytics.from(KKApp.getAppContext()).logTrigger("触发_" + currentPlacement);
+                    Analytics.getInstance(KKApp.getAppContext()).trackEvent("触发_" + currentPlacement);
                     showAdIfLoaded(currentPlacement);
                 }
             }
@@ -1239,19 +1239,19 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             @Override
             public void onNegative() {
                 adDialog.dismiss();
-                Analytics.from(KKApp.getAppContext()).logTrigger("触发_" + placement);
-                if (AdManager.getInstance().isInterReady(adListener)) {
+                Analytics.getInstance(KKApp.getAppContext()).trackEvent("触发_" + placement);
+                if (AdManager.getInstance().isInterstitialReady(adListener)) {
                     showAdIfLoaded(placement);
-                    Analytics.from(mainActivity).logEvent("广告展示触发", "连接成功_插页", "加载成功");
+                    Analytics.getInstance(mainActivity).trackAdEvent("广告展示触发", "连接成功_插页", "加载成功");
                 } else {
-                    Analytics.from(mainActivity).logEvent("广告展示触发", "连接成功_插页", "未加载成功");
+                    Analytics.getInstance(mainActivity).trackAdEvent("广告展示触发", "连接成功_插页", "未加载成功");
                 }
                 adDialog = null;
             }
         });
         adDialog.onCreate();
         if (isResumed && !KKApp.isInBackground) {
-            updateTimer(VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed());
+            updateTimer(VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed());
             try {
                 adDialog.show();
             } catch (Exception e) {
@@ -1276,7 +1276,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     private void bindServerGroup(ServerGroup group) {
-        IsoIconUtils.setRegionIcon(binding.layoutBooster.regionIcon, binding.layoutBooster.regionName, group);
+        IsoIconUtils.setRegionIcon(binding.layoutBooster.ivCountryCode, binding.layoutBooster.tvRegion, group);
     }
 
     private final TimerHelper.Callback countdownCallback = new TimerHelper.Callback() {
@@ -1286,8 +1286,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             // The timer text is left alone while busy. Ticks that arrive after a disconnect stop
             // the countdown and the progress timer.
             if (!isBusy) {
-                String formatted = DateFormatter.format(millisecond);
-                binding.layoutBooster.timerText.setText(formatted);
+                String formatted = DateFormatter.formatMillis(millisecond);
+                binding.layoutBooster.tvProgress.setText(formatted);
             }
 
             if (vpnState == BaseService.State.Stopped || vpnState == BaseService.State.Idle) {
@@ -1326,7 +1326,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         resetTimerText();
         resetState(9);
         // The covers and the timed connect check are set up 500 ms after the reset.
-        a_2.a().postDelayed(() -> scheduleAdShow(showAd), 500L);
+        MainThreadBus.getHandler().postDelayed(() -> scheduleAdShow(showAd), 500L);
     }
 
     private void scheduleAdShow(boolean showAd) {
@@ -1334,16 +1334,16 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         hideCovers();
         // These delays use the same split as the connect timeout: 11.5 s with reward ads and 6 s
         // without.
-        if (AdManager.isRewardEnabled()) {
+        if (AdManager.shouldShowAds()) {
             if (showAd) {
-                a_2.a().postDelayed(showAdRunnable, 11500L);
+                MainThreadBus.getHandler().postDelayed(showAdRunnable, 11500L);
             } else {
-                a_2.a().postDelayed(showNoAdRunnable, 11500L);
+                MainThreadBus.getHandler().postDelayed(showNoAdRunnable, 11500L);
             }
         } else if (showAd) {
-            a_2.a().postDelayed(showAdRunnable, 6000L);
+            MainThreadBus.getHandler().postDelayed(showAdRunnable, 6000L);
         } else {
-            a_2.a().postDelayed(showNoAdRunnable, 6000L);
+            MainThreadBus.getHandler().postDelayed(showNoAdRunnable, 6000L);
         }
     }
 
@@ -1379,41 +1379,41 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     private final RewardListener rewardAdListener = new RewardListener() {
 
         @Override
-        public void onRewardShown() {
-            super.onRewardShown();
+        public void onShown() {
+            super.onShown();
             rewardAdShowing = true;
             if (rewardPlacement.equals("get_vip_4_hour_弹窗_激励")) {
-                Analytics.from(KKApp.getAppContext()).logCustomEvent("M1_激励广告展示成功", "null", "null");
+                Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("M1_激励广告展示成功", "null", "null");
             } else if (rewardPlacement.equals("get_vip_4_hour_激励")) {
-                Analytics.from(KKApp.getAppContext()).logCustomEvent("激励广告展示成功", "null", "null");
+                Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("激励广告展示成功", "null", "null");
             }
         }
 
         @Override
-        public void onRewardGranted() {
+        public void onRewarded() {
             rewardGranted = true;
-            VpnPrefs.setRewarded(mainActivity, true);
+            VpnPrefs.setRewardGot(mainActivity, true);
             if (rewardPlacement.equals("get_vip_1_hour_插页")) {
                 KKApp.getInstance().refreshAds();
-                long next = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed() + VpnState.oneHourMillis;
-                VpnPrefs.setTotalTime(next);
+                long next = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed() + VpnState.oneHourMillis;
+                VpnPrefs.saveStopTimeMode(next);
                 updateTimer(next);
             } else {
-                VpnPrefs.setRewardVideoUsed(true);
-                long next = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed() + VpnState.fourHourMillis;
-                VpnPrefs.setTotalTime(next);
+                VpnPrefs.setRewardClicked(true);
+                long next = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed() + VpnState.fourHourMillis;
+                VpnPrefs.saveStopTimeMode(next);
                 KKApp.getInstance().refreshAds();
                 updateTimer(next);
             }
         }
 
         @Override
-        public void onRewardReset() {
+        public void onLoaded() {
             rewardCount = 0;
         }
 
         @Override
-        public void onRewardEarned() {
+        public void onClosed() {
             rewardAdShowing = false;
             updateRewardLook();
             // The success dialog appears only for the two four-hour placements, and only after
@@ -1422,13 +1422,13 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             if ((rewardPlacement.equals("get_vip_4_hour_弹窗_激励") ||
                     rewardPlacement.equals("get_vip_4_hour_激励")) && rewardGranted) {
                 if (rewardPlacement.equals("get_vip_4_hour_弹窗_激励")) {
-                    Analytics.from(KKApp.getAppContext()).logTrigger("M1_时长获取成功弹窗");
+                    Analytics.getInstance(KKApp.getAppContext()).trackEvent("M1_时长获取成功弹窗");
                 }
                 scheduleRewardDialog(1);
             } else {
                 ToastUtils.showToast(getContext(), R.string.get_one_reward);
                 if (!TimerHelper.getInstance().isRunning()) {
-                    long next = VpnPrefs.getTotalTime() - ConnectionClock.getInstance().getElapsed();
+                    long next = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed();
                     updateTimer(next);
                 }
             }
@@ -1437,8 +1437,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
 
         @Override
-        public void onRewardClosed() {
-            super.onRewardClosed();
+        public void onLoadFailed() {
+            super.onLoadFailed();
             rewardCount++;
 
 
@@ -1448,8 +1448,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                     (rewardPlacement.equals("get_vip_4_hour_激励") || rewardPlacement.equals("get_vip_4_hour_弹窗_激励")) &&
                     connectingDialog != null && connectingDialog.isShowing() && vpnState == BaseService.State.Connected) {
 
-                a_2.a().postDelayed(() -> {
-                    AdManager.getInstance().loadReward();
+                MainThreadBus.getHandler().postDelayed(() -> {
+                    AdManager.getInstance().loadRewardedAd();
                 }, 1500L);
 
                 rewardPlacement = "";
@@ -1457,8 +1457,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
 
         @Override
-        public void onRewardFailed() {
-            super.onRewardFailed();
+        public void onShowFailed() {
+            super.onShowFailed();
             rewardAdShowing = false;
             ToastUtils.showToast(requireContext(), R.string.get_reward_error);
         }
@@ -1466,9 +1466,9 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
     public void reconnectAfterChange() {
         isBusy = true;
-        VpnPrefs.setTotalTime(VpnState.defaultStopTime);
+        VpnPrefs.saveStopTimeMode(VpnState.DEFAULT_STOP_TIME_MODE);
         KKApp.getInstance().stopAdsAndNotify();
-        VpnPrefs.clearSession(getContext());
+        VpnPrefs.clearConnectErrorHost(getContext());
         VpnState.reset();
         hideCovers();
         startVpnFor(DeviceInfo.loadGroup(getContext()), true, false, 2);
@@ -1489,17 +1489,17 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                         this.isAction = isAction;
                         hideCovers();
                         if (isAction) {
-                            Analytics.from(getContext()).logEvent("Booster页", "Start_Booster按钮", "点击启动");
+                            Analytics.getInstance(getContext()).trackAdEvent("Booster页", "Start_Booster按钮", "点击启动");
                         } else {
-                            Analytics.from(getContext()).logEvent("Booster页", "Start_Booster按钮", "自动启动");
+                            Analytics.getInstance(getContext()).trackAdEvent("Booster页", "Start_Booster按钮", "自动启动");
                         }
                         VpnState.connect(showServer, true, this);
                     } else {
                         this.stopRequested = isAction;
-                        Analytics.from(KKApp.getAppContext()).logEvent("触发_点击停止连接_插页", "null", "null");
+                        Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("触发_点击停止连接_插页", "null", "null");
                         showAdIfLoaded("点击停止连接_插页");
                         if (isAction) {
-                            Analytics.from(getContext()).logEvent("Booster页", "Booster服务", "点击停止");
+                            Analytics.getInstance(getContext()).trackAdEvent("Booster页", "Booster服务", "点击停止");
                         }
                     }
                 } else {
@@ -1508,9 +1508,9 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                     hideCovers();
                     VpnState.connect(showServer, false, this);
                     if (isAction) {
-                        Analytics.from(getContext()).logEvent("Booster页", "Booster服务", "点击启动");
+                        Analytics.getInstance(getContext()).trackAdEvent("Booster页", "Booster服务", "点击启动");
                     } else {
-                        Analytics.from(getContext()).logEvent("Booster页", "Booster服务", "自动启动");
+                        Analytics.getInstance(getContext()).trackAdEvent("Booster页", "Booster服务", "自动启动");
                     }
                 }
             } else {
@@ -1526,7 +1526,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     public void onPause() {
         super.onPause();
         isResumed = false;
-        SessionTracker.getInstance().pause();
+        TimerManager.getInstance().stop();
         // The connecting dialog is closed and the countdown callback detached on pause. onResume
         // attaches the callback again.
         if (connectingDialog != null && connectingDialog.isShowing()) {
@@ -1535,8 +1535,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         if (countdownHelper != null) {
             countdownHelper.removeCallback(countdownCallback);
         }
-        if (binding.layoutBooster.rewardAnimation.getVisibility() == View.VISIBLE) {
-            binding.layoutBooster.rewardAnimation.pauseAnimation();
+        if (binding.layoutBooster.rlGetFourHour.getVisibility() == View.VISIBLE) {
+            binding.layoutBooster.rlGetFourHour.pauseAnimation();
         }
     }
 
@@ -1546,17 +1546,17 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     private void showConnectingCover() {
-        binding.layoutBooster.connectBg.setVisibility(View.GONE);
-        binding.layoutBooster.coverAnimation.setVisibility(View.VISIBLE);
-        binding.layoutBooster.coverAnimation.playAnimation();
-        binding.layoutBooster.connectingHint.setVisibility(View.VISIBLE);
-        binding.layoutBooster.coverImage.setImageResource(R.drawable.bg_main_cover);
+        binding.layoutBooster.ivConnect.setVisibility(View.GONE);
+        binding.layoutBooster.animConnect.setVisibility(View.VISIBLE);
+        binding.layoutBooster.animConnect.playAnimation();
+        binding.layoutBooster.tvTips.setVisibility(View.VISIBLE);
+        binding.layoutBooster.bgMainCover.setImageResource(R.drawable.bg_main_cover);
 
         startConnectingAnimation();
     }
 
     private void startConnectingAnimation() {
-        binding.layoutBooster.statusText.setText(R.string.connecting);
+        binding.layoutBooster.tvConnectState.setText(R.string.connecting);
         progress = 0;
         if (progressTimer == null) {
             progressTimer = new Timer();
@@ -1577,7 +1577,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                         }
                         setDisconnectedLook();
                     } else {
-                        binding.layoutBooster.statusText.setText(progress + "%");
+                        binding.layoutBooster.tvConnectState.setText(progress + "%");
                         updateConnectingHint(progress);
                     }
                 } else {
@@ -1586,8 +1586,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                         progressTimer = null;
                     }
                     if (VpnState.getState() == BaseService.State.Connected
-                            && binding.layoutBooster.coverAnimation.getVisibility() == View.GONE) {
-                        binding.layoutBooster.statusText.setText("100%");
+                            && binding.layoutBooster.animConnect.getVisibility() == View.GONE) {
+                        binding.layoutBooster.tvConnectState.setText("100%");
                     }
                     updateConnectingHint(progress);
                 }
@@ -1598,7 +1598,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 // The counter is incremented on the Timer thread and shown on the UI thread. At
                 // one step per 150 ms it reaches 100 after about 15 s.
                 progress += 1;
-                TaskScheduler.runOnUiThread(() -> updateProgress());
+                TaskScheduler.runOnMain(() -> updateProgress());
             }
         }, 0L, 150L);
     }
@@ -1607,15 +1607,15 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         // The hint changes in steps of 20, so a progress of 45 shows connecting_content_3. At 100
         // or more the text is left unchanged.
         if (progress < 20) {
-            binding.layoutBooster.connectingHint.setText(R.string.connecting_content_1);
+            binding.layoutBooster.tvTips.setText(R.string.connecting_content_1);
         } else if (progress < 40) {
-            binding.layoutBooster.connectingHint.setText(R.string.connecting_content_2);
+            binding.layoutBooster.tvTips.setText(R.string.connecting_content_2);
         } else if (progress < 60) {
-            binding.layoutBooster.connectingHint.setText(R.string.connecting_content_3);
+            binding.layoutBooster.tvTips.setText(R.string.connecting_content_3);
         } else if (progress < 80) {
-            binding.layoutBooster.connectingHint.setText(R.string.connecting_content_4);
+            binding.layoutBooster.tvTips.setText(R.string.connecting_content_4);
         } else if (progress < 100) {
-            binding.layoutBooster.connectingHint.setText(R.string.connecting_content_5);
+            binding.layoutBooster.tvTips.setText(R.string.connecting_content_5);
         }
         if (TimerHelper.getInstance().isRunning()) {
             releaseAdHelperRefs();
@@ -1624,8 +1624,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
     private void setConnectingLook() {
         if (binding != null && isResumed) {
-            binding.layoutBooster.connectBg.setImageResource(R.drawable.bg_connect);
-            binding.layoutBooster.timerText.setTextColor(getResources().getColor(R.color.color_white));
+            binding.layoutBooster.ivConnect.setImageResource(R.drawable.bg_connect);
+            binding.layoutBooster.tvProgress.setTextColor(getResources().getColor(R.color.color_white));
         }
     }
 
@@ -1649,17 +1649,17 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         // is skipped.
         try {
             if (mainActivity != null && binding != null) {
-                binding.layoutBooster.rewardAnimation.setVisibility(View.VISIBLE);
-                if (VpnPrefs.isRewarded(mainActivity)) {
-                    binding.layoutBooster.coverAnimation.setVisibility(View.GONE);
-                    binding.layoutBooster.connectBg.setVisibility(View.VISIBLE);
-                    binding.layoutBooster.connectBg.setImageResource(R.drawable.bg_connect_reward);
-                    binding.layoutBooster.timerText.setTextColor(getResources().getColor(R.color.colorAccent));
+                binding.layoutBooster.rlGetFourHour.setVisibility(View.VISIBLE);
+                if (VpnPrefs.isRewardGot(mainActivity)) {
+                    binding.layoutBooster.animConnect.setVisibility(View.GONE);
+                    binding.layoutBooster.ivConnect.setVisibility(View.VISIBLE);
+                    binding.layoutBooster.ivConnect.setImageResource(R.drawable.bg_connect_reward);
+                    binding.layoutBooster.tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
                 } else {
-                    binding.layoutBooster.coverAnimation.setVisibility(View.VISIBLE);
-                    binding.layoutBooster.connectBg.setVisibility(View.GONE);
-                    binding.layoutBooster.connectBg.setImageResource(R.drawable.bg_disconnect);
-                    binding.layoutBooster.timerText.setTextColor(getResources().getColor(R.color.color_white));
+                    binding.layoutBooster.animConnect.setVisibility(View.VISIBLE);
+                    binding.layoutBooster.ivConnect.setVisibility(View.GONE);
+                    binding.layoutBooster.ivConnect.setImageResource(R.drawable.bg_disconnect);
+                    binding.layoutBooster.tvProgress.setTextColor(getResources().getColor(R.color.color_white));
                 }
             }
         } catch (IllegalStateException ignored) {
@@ -1670,8 +1670,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         // Left unchanged while the connecting progress timer runs, so the animation's text is not
         // overwritten.
         if (binding != null && progressTimer == null) {
-            binding.layoutBooster.timerText.setText("00:00:00");
-            binding.layoutBooster.speedTestEntry.speedText.setText("0mbps");
+            binding.layoutBooster.tvProgress.setText("00:00:00");
+            binding.layoutBooster.cardTestSpeed.cardTvSpeed.setText("0mbps");
         }
     }
 
@@ -1686,19 +1686,19 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             if (current != null && current.equals("连接成功_插页")) {
                 awaitingResult = true;
             }
-            AdManager.getInstance().showInter(mainActivity, currentPlacement, adListener);
+            AdManager.getInstance().showInterstitialAd(mainActivity, currentPlacement, adListener);
         }
     }
 
     private void registerAdListeners() {
-        AdManager.getInstance().setInterListener(adListener);
+        AdManager.getInstance().setInterstitialListener(adListener);
         AdManager.getInstance().setRewardListener(rewardAdListener);
     }
 
     private void preloadAds() {
-        AdManager.getInstance().preload();
+        AdManager.getInstance().preloadAds();
         registerAdListeners();
-        AdLoader.getInstance().reset();
+        AdManager.getInstance().clearAds();
         initAdsAndRefresh();
     }
 
@@ -1715,14 +1715,14 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             placement = "首页_未连接_原生";
         }
         if (placement != null && !TextUtils.isEmpty(placement)) {
-            AdManager.getInstance().loadNative(getContext(), placement, new AdManager.NativeCallback() {
+            AdManager.getInstance().showNative(getContext(), placement, new AdManager.NativeAdListener() {
                 @Override
-                public void onFailed() {
+                public void onNativeClosed() {
                     clearTopAdView();
                 }
 
                 @Override
-                public void onLoaded(NativeAdView nativeAdView, String type) {
+                public void onNativeShown(NativeAdView nativeAdView, String type) {
                     topNativeAd = nativeAdView;
                     adContainer.removeAllViews();
                     adContainer.addView(topNativeAd);
@@ -1732,30 +1732,30 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     private void loadDrawerNative() {
-        AdManager.getInstance().loadNative(getContext(), "抽屉页_原生", new AdManager.NativeCallback() {
+        AdManager.getInstance().showNative(getContext(), "抽屉页_原生", new AdManager.NativeAdListener() {
             @Override
-            public void onFailed() {
+            public void onNativeClosed() {
                 clearBottomAdView();
             }
 
             @Override
-            public void onLoaded(NativeAdView nativeAdView, String type) {
+            public void onNativeShown(NativeAdView nativeAdView, String type) {
                 bottomNativeAd = nativeAdView;
-                binding.layoutDrawer.drawerAdContainer.removeAllViews();
-                binding.layoutDrawer.drawerAdContainer.addView(bottomNativeAd);
+                binding.layoutDrawer.drawerBannerContainer.removeAllViews();
+                binding.layoutDrawer.drawerBannerContainer.addView(bottomNativeAd);
             }
         });
     }
 
     private void startNetworkCheck() {
         if (profile != null) {
-            Analytics.from(KKApp.getAppContext())
-                    .logEvent("V网络状态检查_开始", DeviceInfo.getHostLabel(profile.getHost()), DeviceUtils.getNetworkName());
+            Analytics.getInstance(KKApp.getAppContext())
+                    .trackAdEvent("V网络状态检查_开始", DeviceInfo.getHostLabel(profile.getHost()), DeviceUtils.getNetworkName());
         }
         HttpsTester.a.e(KKApp.getAppContext(), result -> onNetworkCheckResult(result));
     }
 
-    private v1 onNetworkCheck(Integer result) {
+    private Unit onNetworkCheck(Integer result) {
         // Results are ignored while a region switch is starting.
         if (isStarting) {
             return null;
@@ -1766,25 +1766,25 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         if (result.intValue() == 1) {
             if (profile != null && !TextUtils.isEmpty(profile.getHost())) {
                 VpnState.addFailedHost(profile.getHost());
-                VpnPrefs.saveFailedHost(KKApp.getAppContext(), profile.getHost());
-                Analytics.from(KKApp.getAppContext())
-                        .logEvent("V网络状态检查_完成", DeviceInfo.getHostLabel(profile.getHost()), "不连通:1");
+                VpnPrefs.addConnectErrorHost(KKApp.getAppContext(), profile.getHost());
+                Analytics.getInstance(KKApp.getAppContext())
+                        .trackAdEvent("V网络状态检查_完成", DeviceInfo.getHostLabel(profile.getHost()), "不连通:1");
             }
             // networkFailed is set before onStopped runs, so onDisconnected keeps VpnState and the
             // session.
             networkFailed = true;
-            a_2.a().post(() -> onStopped());
-            a_2.a().postDelayed(() -> showVpnErrorDialog(), 500L);
+            MainThreadBus.getHandler().post(() -> onStopped());
+            MainThreadBus.getHandler().postDelayed(() -> showVpnErrorDialog(), 500L);
         } else if (result.intValue() == 0) {
-            VpnPrefs.clearSession(getContext());
+            VpnPrefs.clearConnectErrorHost(getContext());
             if (profile != null) {
-                Analytics.from(KKApp.getAppContext())
-                        .logEvent("V网络状态检查_完成", DeviceInfo.getHostLabel(profile.getHost()), "连通");
+                Analytics.getInstance(KKApp.getAppContext())
+                        .trackAdEvent("V网络状态检查_完成", DeviceInfo.getHostLabel(profile.getHost()), "连通");
             }
-            Analytics.from(getContext()).logEventWithToken("M1_V服务_网络可用", "7wfmu6");
+            Analytics.getInstance(getContext()).trackTokenEvent("M1_V服务_网络可用", "7wfmu6");
         } else if (profile != null) {
-            Analytics.from(KKApp.getAppContext())
-                    .logEvent("V网络状态检查_完成", DeviceInfo.getHostLabel(profile.getHost()), "不连通:" + result);
+            Analytics.getInstance(KKApp.getAppContext())
+                    .trackAdEvent("V网络状态检查_完成", DeviceInfo.getHostLabel(profile.getHost()), "不连通:" + result);
         }
         return null;
     }
@@ -1793,9 +1793,9 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         if (vpnErrorDialog == null && getContext() != null) {
             vpnErrorDialog = new ConfirmDialog(getContext(), R.style.Custom_dialog);
             vpnErrorDialog.setTitleText(getString(R.string.vpn_connected_failed))
-                    .setMessageText(getString(R.string.vpn_connected_failed_msg))
-                    .setButtonText(getString(R.string.try_again))
-                    .setButtonListener((dialog, view) -> retryConnect(dialog, view))
+                    .setContentText(getString(R.string.vpn_connected_failed_msg))
+                    .setPositiveText(getString(R.string.try_again))
+                    .setPositiveListener((dialog, view) -> retryConnect(dialog, view))
                     .build();
         }
         if (isResumed) {
@@ -1827,15 +1827,15 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             }
             // Switching groups resets the total time, the rewarded flag and the stats. The
             // connection is started on the next main-loop pass.
-            VpnPrefs.setTotalTime(VpnState.defaultStopTime);
-            VpnPrefs.setGroupId(getContext(), group.groupId);
-            VpnPrefs.clearSession(getContext());
+            VpnPrefs.saveStopTimeMode(VpnState.DEFAULT_STOP_TIME_MODE);
+            VpnPrefs.setLastShowServer(getContext(), group.groupId);
+            VpnPrefs.clearConnectErrorHost(getContext());
             VpnState.reset();
-            VpnState.clearStats();
+            VpnState.resetTraffic();
             KKApp.getInstance().stopAdsAndNotify();
             resetTimerText();
-            VpnPrefs.setRewarded(getContext(), false);
-            a_2.a().post(() -> {
+            VpnPrefs.setRewardGot(getContext(), false);
+            MainThreadBus.getHandler().post(() -> {
                 selectServerGroup(group);
             });
         }
@@ -1855,7 +1855,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         } else {
             launchVpnPermission();
         }
-        IsoIconUtils.setRegionIcon(binding.layoutBooster.regionIcon, binding.layoutBooster.regionName, group);
+        IsoIconUtils.setRegionIcon(binding.layoutBooster.ivCountryCode, binding.layoutBooster.tvRegion, group);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1877,12 +1877,12 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         // networkFailed is cleared so resetState clears the session.
         if (profile == null) {
             networkFailed = false;
-            a_2.a().removeCallbacks(timeoutRunnable);
+            MainThreadBus.getHandler().removeCallbacks(timeoutRunnable);
             stopRequested = true;
-            VpnPrefs.clearSession(getContext());
+            VpnPrefs.clearConnectErrorHost(getContext());
             VpnState.reset();
             VpnState.stop();
-            a_2.a().postDelayed(() -> {
+            MainThreadBus.getHandler().postDelayed(() -> {
                 showVpnUnsupported();
             }, 1000L);
         } else {
@@ -1907,16 +1907,16 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         initButtons();
         observeViewModel();
         initAdHelper();
-        binding.layoutBooster.regionEntry.setOnClickListener(this::onRegionClick);
+        binding.layoutBooster.rlBoosterMode.setOnClickListener(this::onRegionClick);
 
-        if (RegionLimitUtils.isBlocked()) {
+        if (RegionLimitUtils.isRestricted()) {
             return;
         }
         // For ad installs, the first start connects automatically only if permission is already
         // granted. Other installs ask for permission at once.
         if (InstallReferrerHelper.getInstance().isAds()) {
-            if (!e_2.e("first_auto_start_vpn")) {
-                e_2.o("first_auto_start_vpn");
+            if (!Prefs.isMarked("first_auto_start_vpn")) {
+                Prefs.mark("first_auto_start_vpn");
                 if (VpnService.prepare(mainActivity) == null) {
                     connectWithFlags(false, false);
                 }
@@ -1935,17 +1935,17 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         clearAllAds();
     }
 
-    public v1 onVipClickResult() {
+    public Unit onVipClickResult() {
         onVipClick();
         return null;
     }
 
-    public v1 onRewardClickResult() {
+    public Unit onRewardClickResult() {
         onRewardClick();
         return null;
     }
 
-    public v1 onNetworkCheckResult(Integer result) {
+    public Unit onNetworkCheckResult(Integer result) {
         onNetworkCheck(result);
         return null;
     }

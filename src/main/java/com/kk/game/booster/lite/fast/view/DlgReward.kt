@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.kk.game.booster.common.base.BaseDialog
-import com.kk.game.booster.common.util.Toaster
+import com.kk.game.booster.common.utils.ToastUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.kk.game.booster.lite.fast.R
 import com.kk.game.booster.lite.fast.databinding.DlgRewardBinding
@@ -30,15 +30,15 @@ class DlgReward(context: Context, themeResId: Int = 0) : BaseDialog<DlgRewardBin
      * tolerates that.
      */
     private fun destroyNative(){
-        binding.nativeContainer.removeAllViews()
-        binding.nativeContainer.visibility = View.GONE
+        binding.dlgNativeContainer.removeAllViews()
+        binding.dlgNativeContainer.visibility = View.GONE
         nativeAdView?.destroy()
         nativeAdView = null
         // Same placement key as showNative in show().
         AdManager.getInstance().replaceNative(context, "\u5f39\u7a97_\u539f\u751f", false)
     }
-    override fun initViews() {
-        binding.negativeButton.setOnClickListener {
+    override fun bindListeners() {
+        binding.dlgBtnNegative.setOnClickListener {
             dismiss()
             if(rewardState == 4){
                 onDismiss()
@@ -46,18 +46,18 @@ class DlgReward(context: Context, themeResId: Int = 0) : BaseDialog<DlgRewardBin
             if (rewardState == 1){
                 onDismiss()
                 // The format argument is rewardState itself, so the toast shows 1.
-                Toaster.showToast(context,
+                ToastUtils.showToast(context,
                     String.format(context.getString(R.string.get_reward_earn),rewardState))
             }
         }
-        binding.positiveButton.setOnClickListener {
+        binding.dlgBtnPositive.setOnClickListener {
             // dismiss() runs first, so the native ad is already torn down before showInterAd.
             dismiss()
             if (rewardState == 4){
                 showInterAd()
             }else if(rewardState == 1){
                 showInterAd()
-                Toaster.showToast(context,
+                ToastUtils.showToast(context,
                     String.format(context.getString(R.string.get_reward_earn),rewardState))
             }
         }
@@ -68,7 +68,7 @@ class DlgReward(context: Context, themeResId: Int = 0) : BaseDialog<DlgRewardBin
         // Back press and outside touches are ignored, so only the buttons close it.
         setCancelable(false)
         window?.attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        initViews()
+        bindListeners()
     }
 
     override fun dismiss() {
@@ -79,15 +79,15 @@ class DlgReward(context: Context, themeResId: Int = 0) : BaseDialog<DlgRewardBin
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): DlgRewardBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): DlgRewardBinding {
         return DlgRewardBinding.inflate(layoutInflater)
     }
 
     fun applyRewardState(state: Int) {
         rewardState = state
-        binding.icon.visibility = View.VISIBLE
-        binding.positiveButton.visibility = View.VISIBLE
-        binding.positiveButton.setText(R.string.dlg_ok)
+        binding.dlgIv.visibility = View.VISIBLE
+        binding.dlgBtnPositive.visibility = View.VISIBLE
+        binding.dlgBtnPositive.setText(R.string.dlg_ok)
     }
 
     override fun show() {
@@ -99,10 +99,10 @@ class DlgReward(context: Context, themeResId: Int = 0) : BaseDialog<DlgRewardBin
                 }
                 override fun onNativeShown(adView: NativeAdView, type: String) {
                     nativeAdView = adView
-                    binding.nativeContainer.visibility = View.VISIBLE
+                    binding.dlgNativeContainer.visibility = View.VISIBLE
                     // Clearing first keeps a single ad view if onNativeShown fires again.
-                    binding.nativeContainer.removeAllViews()
-                    binding.nativeContainer.addView(adView)
+                    binding.dlgNativeContainer.removeAllViews()
+                    binding.dlgNativeContainer.addView(adView)
                 }
             })
         }
