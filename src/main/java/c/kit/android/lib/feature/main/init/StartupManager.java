@@ -1,10 +1,15 @@
 package c.kit.android.lib.feature.main.init;
 
-import com.github.shadowsocks.preference.MMKVStore;
+import android.content.Context;
+
+import com.getkeepsafe.relinker.ReLinker;
+import com.tencent.mmkv.MMKV;
+
+import c.startup.init.AppInitializer;
 
 /**
- * The storage step of the main process's start-up (KKApp.initStorage): opens the shared key-value
- * store once.
+ * The storage step of the main process's start-up (KKApp.initStorage): initializes the shared
+ * key-value store with the context AppInitializer keeps.
  */
 public final class StartupManager {
     private static final StartupManager INSTANCE = new StartupManager();
@@ -17,6 +22,7 @@ public final class StartupManager {
     }
 
     public void load() {
-        MMKVStore.INSTANCE.getMmkv();
+        Context context = AppInitializer.getContext();
+        MMKV.initialize(context, libName -> ReLinker.loadLibrary(context, libName));
     }
 }
