@@ -214,6 +214,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
         if (millisecond >= VpnPrefs.getStopTimeMode()) {
             // Time limit reached
             isQuotaReached = true;
+            VpnState.stop();
             VpnState.resetTraffic();
             stopAdsAndNotify();
             // The stop notification is only posted while the app is in the background with a

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.kk.game.booster.lite.fast.activity.MainActivity;
+import com.kk.game.booster.lite.fast.activity.SplashActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -26,6 +29,22 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * Runs the main looper on until the condition holds, while the app's background threads work;
+     * false when it still does not hold after the given real time.
+     */
+    public static boolean await(java.util.function.BooleanSupplier condition, long realMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + realMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(20);
+            idle(20);
+        }
+        return true;
+    }
+
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -40,5 +59,19 @@ public final class Host {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle(100);
         return controller;
+    }
+
+    /**
+     * A fresh start as the user makes it: the launcher's splash, its consent's Start, then the
+     * main screen.
+     */
+    public static ActivityController<MainActivity> launchMain() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(3500);
+        splash.get().findViewById(R.id.btn_start).performClick();
+        splash.pause();
+        ActivityController<MainActivity> main = startNext(MainActivity.class);
+        splash.stop().destroy();
+        return main;
     }
 }

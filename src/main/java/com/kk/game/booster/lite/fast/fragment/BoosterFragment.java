@@ -178,7 +178,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 KKApp.getInstance().refreshAds();
                 updateTimer(next);
                 updateRewardLook();
-                scheduleRewardDialog(4);
+                scheduleRewardDialog(1);
             }
             super.onShown();
         }
@@ -1424,7 +1424,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 if (rewardPlacement.equals("get_vip_4_hour_弹窗_激励")) {
                     Analytics.getInstance(KKApp.getAppContext()).trackEvent("M1_时长获取成功弹窗");
                 }
-                scheduleRewardDialog(1);
+                scheduleRewardDialog(4);
             } else {
                 ToastUtils.showToast(getContext(), R.string.get_one_reward);
                 if (!TimerHelper.getInstance().isRunning()) {
@@ -1752,7 +1752,11 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             Analytics.getInstance(KKApp.getAppContext())
                     .trackAdEvent("V网络状态检查_开始", DeviceInfo.getHostLabel(profile.getHost()), DeviceUtils.getNetworkName());
         }
-        HttpsTester.a.e(KKApp.getAppContext(), result -> onNetworkCheckResult(result));
+        // The check answers off the main thread; the fragment's state lives on it.
+        HttpsTester.a.e(KKApp.getAppContext(), result -> {
+            MainThreadBus.getHandler().post(() -> onNetworkCheckResult(result));
+            return Unit.INSTANCE;
+        });
     }
 
     private Unit onNetworkCheck(Integer result) {

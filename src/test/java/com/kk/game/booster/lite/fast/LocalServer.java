@@ -1,0 +1,52 @@
+package com.kk.game.booster.lite.fast;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * An HTTP server on 127.0.0.1 that the app's settings point at: a GET gets the given number of
+ * bytes (204 with none), a POST is read to its end.
+ */
+public final class LocalServer implements AutoCloseable {
+    private final HttpServer server;
+    public final AtomicLong uploaded = new AtomicLong();
+
+    public LocalServer(int downloadBytes) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            if ("POST".equals(exchange.getRequestMethod())) {
+                try (InputStream in = exchange.getRequestBody()) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) != -1) {
+                        uploaded.addAndGet(n);
+                    }
+                }
+                exchange.sendResponseHeaders(200, -1);
+            } else if (downloadBytes == 0) {
+                exchange.sendResponseHeaders(204, -1);
+            } else {
+                exchange.sendResponseHeaders(200, downloadBytes);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(new byte[downloadBytes]);
+                }
+            }
+            exchange.close();
+        });
+        server.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}

@@ -1,0 +1,35 @@
+package com.kk.game.booster.lite.fast.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.kk.game.booster.lite.fast.Host;
+import com.kk.game.booster.lite.fast.R;
+import com.kk.game.booster.lite.fast.activity.AboutActivity;
+import com.kk.game.booster.lite.fast.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVpnService;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawerTest {
+    @Test
+    public void drawerShowsTheVersionOpensAboutAndTheStorePage() {
+        ShadowVpnService.setPrepareResult(null);
+        MainActivity main = Host.launchMain().get();
+        main.findViewById(R.id.btn_drawer).performClick();
+        assertEquals("1.0", ((TextView) main.findViewById(R.id.tv_version)).getText().toString());
+
+        main.findViewById(R.id.about_item).performClick();
+        Host.startNext(AboutActivity.class);
+
+        main.findViewById(R.id.rate_item).performClick();
+        Intent store = Host.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.kk.game.booster.lite.fast", store.getDataString());
+    }
+}

@@ -1,0 +1,64 @@
+package com.kk.game.booster.lite.fast.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.github.shadowsocks.bg.BaseService;
+import com.kk.game.booster.lite.fast.Host;
+import com.kk.game.booster.lite.fast.LocalServer;
+import com.kk.game.booster.lite.fast.R;
+import com.kk.game.booster.lite.fast.activity.MainActivity;
+import com.kk.game.booster.lite.fast.activity.SplashActivity;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
+
+import app.dialog.DlgHotStart;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotStartTest {
+    @Test
+    public void backFromTheBackgroundTheSplashHandsBackToTheHotStartDialog() throws Exception {
+        try (LocalServer server = new LocalServer(0)) {
+            System.setProperty("booster.network.check.url", server.url());
+            ShadowVpnService.setPrepareResult(null);
+            ActivityController<MainActivity> main = Host.launchMain();
+            main.get().findViewById(R.id.ib_tap_connect).performClick();
+            Host.idle(15000);
+            assertEquals(BaseService.State.Connected, VpnState.getState());
+            while (Host.nextStarted() != null) {
+                // the ads shown on the way leave nothing to start
+            }
+
+            main.pause().stop();
+            Host.idle(1000);
+            main.restart().resume();
+            Intent splashIntent = Host.nextStarted();
+            assertEquals(SplashActivity.class.getName(), splashIntent.getComponent().getClassName());
+            assertTrue(splashIntent.getBooleanExtra("extra_is_hot_start", false));
+
+            main.pause();
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, splashIntent);
+            shadowOf(splash.get()).setIsTaskRoot(false);
+            splash.setup();
+            main.stop();
+            Host.idle(3500);
+            assertTrue(splash.get().isFinishing());
+            splash.pause();
+            main.restart().resume();
+            splash.stop().destroy();
+            Host.idle(1000);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof DlgHotStart);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+}
