@@ -130,8 +130,8 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
         // last values on screen.
         if (VpnState.getState() == BaseService.State.Connected) {
             TrafficStats stats = pair.getSecond();
-            SpeedInfo txInfo = FileSizeFormatter.formatFileSize(stats.g());
-            SpeedInfo rxInfo = FileSizeFormatter.formatFileSize(stats.i());
+            SpeedInfo txInfo = FileSizeFormatter.formatFileSize(stats.i());
+            SpeedInfo rxInfo = FileSizeFormatter.formatFileSize(stats.g());
             binding.tvTxSpeed.setText(txInfo.getSpeed());
             binding.tvRxSpeed.setText(rxInfo.getSpeed());
             // A "/s" suffix is appended to the unit, so the labels read as rates.
@@ -216,6 +216,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
             @Override
             public void onClosed() {
                 if ("\u505c\u6b62\u8fde\u63a5_\u63d2\u9875".equals(action)) {
+                    VpnState.stop();
                     startActivity(new Intent(SummaryActivity.this, ExitActivity.class));
                     finish();
                 } else if ("\u9000\u51fa_\u8be6\u60c5\u9875_\u63d2\u9875".equals(action)) {
@@ -231,7 +232,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
      * percentage. Ticks can be skipped or merged, so onFinish sets the bar to 100 directly.
      */
     private void startStopCountdown() {
-        if (AdManager.getInstance().isInterstitialReady(null)) {
+        if (!AdManager.getInstance().isInterstitialReady(null)) {
             AdManager.getInstance().loadInterstitials(null);
         }
         stopping = true;
