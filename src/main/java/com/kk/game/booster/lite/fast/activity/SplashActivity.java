@@ -55,6 +55,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     private void initAds() {
         AppLoader.getInstance().setListener(this);
         AppLoader.getInstance().start();
+        InstallReferrerHelper.getInstance().addCallback(this);
     }
 
     /**

@@ -41,7 +41,8 @@ public class ConnectTest {
         MainActivity main = Host.launchMain().get();
         main.findViewById(R.id.ib_tap_connect).performClick();
         Host.idle(200);
-        assertEquals(main.getString(R.string.connecting), text(main, R.id.tv_connect_state));
+        assertTrue(main.findViewById(R.id.anim_connect).isShown());
+        assertTrue(main.findViewById(R.id.tv_tips).isShown());
 
         Host.idle(3000);
         assertEquals(BaseService.State.Connected, VpnState.getState());
