@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.kk.game.booster.common.utils.AppUtils;
 import com.kk.game.booster.lite.fast.R;
 import com.kk.game.booster.lite.fast.base.BaseActivity;
 import com.kk.game.booster.lite.fast.databinding.ActivityAboutBinding;
@@ -15,6 +16,7 @@ import com.kk.game.booster.lite.fast.databinding.ActivityAboutBinding;
  */
 public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     private void initViews() {
+        binding.aboutAppVersionTv.setText(AppUtils.getVersionName(this));
         binding.ibBack.setOnClickListener(this::onBackClick);
         // The privacy row is found by id, not through the binding.
         findViewById(R.id.about_privacy_policy_layout).setOnClickListener(this::openPrivacyPolicy);

@@ -200,8 +200,8 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
         if (subscriptionFailedDialog == null) {
             subscriptionFailedDialog = new ConfirmDialog(this, R.style.Custom_dialog);
             subscriptionFailedDialog
-                    .setContentText(getString(R.string.subscription_failed))
-                    .setTitleText(getString(R.string.subscript_failed_content))
+                    .setContentText(getString(R.string.subscript_failed_content))
+                    .setTitleText(getString(R.string.subscription_failed))
                     .setPositiveText(getString(R.string.try_again))
                     .setNegativeText(getString(R.string.later))
                     .setPositiveListener((dialog, v) -> onRetryClick(dialog, v))
