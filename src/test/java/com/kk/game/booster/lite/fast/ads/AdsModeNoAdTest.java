@@ -20,7 +20,7 @@ public class AdsModeNoAdTest {
     @Test
     public void withNoAdToShowTheSplashStillOpensTheMainScreen() {
         AdsModeStartTest.adsInstall();
-        AdManager.getInstance().updateConfig("{\"version\":1,\"adLimit\":true}");
+        AdManager.getInstance().updateConfig("{\"l\":1,\"ad_limit\":true}");
         ShadowVpnService.setPrepareResult(null);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Host.idle(1000);
