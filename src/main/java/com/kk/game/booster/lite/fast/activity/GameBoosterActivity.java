@@ -84,7 +84,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     private FrameLayout backgroundLayout;
 
     private ObjectAnimator rotateAnimator;
-    private String skipPackages = "";
+    private List<String> skipPackages = new ArrayList<>();
     private final AdCloseCallback connectionListener = new AdCloseCallback() {
         @Override
         public void onShown() {
@@ -130,9 +130,13 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         // Missing extra defaults to treating the package as a game, which takes the icon from the
         // URL branch.
         isGame = getIntent().getBooleanExtra("key_is_game", true);
-        skipPackages = VpnPrefs.getSelectedAppsString(this);
+        skipPackages = VpnPrefs.getSelectedAppsList(this);
         loadAppInfo();
-        // Packages in the selected-apps string only get the app info: no state observation, timer
+        // Without the app's info (not installed) the screen is closing: nothing below runs.
+        if (appInfo == null) {
+            return;
+        }
+        // Packages in the selected-apps list only get the app info: no state observation, timer
         // listener, region click or auto start.
         if (skipPackages.contains(packageName)) {
             transitioning = true;
@@ -233,6 +237,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         if (appInfo == null) {
             ToastUtils.showToast(this, R.string.get_application_failed);
             finish();
+            return;
         }
         backgroundLayout = binding.adContainer;
         try {
