@@ -25,29 +25,6 @@ public final class Core {
     public static final Core a = new Core();
     public static Application app;
 
-    private KClass<? extends Activity> mainActivity;
-
-    // As configured by t(...), in the caller's order.
-    private int colorRes;
-    private int notificationIconRes;
-    private int connectIconRes;
-    private int launcherIconRes;
-    private int appNameRes;
-    private boolean firstFlag;
-    private String versionName;
-    private String packageName;
-    private String extra1;
-    private String extra2;
-    private String extra3;
-    private String extra4;
-    private int rawRes;
-    private String launchAction;
-    private String launchSourceKey;
-    private boolean secondFlag;
-
-    private int firstLocalPort;
-    private int secondLocalPort;
-
     private volatile State state = State.Idle;
     /** The state once every queued step has run (guarded by this). */
     private State target = State.Idle;
@@ -66,34 +43,20 @@ public final class Core {
 
     public void s(Application app, KClass<? extends Activity> mainActivity) {
         Core.app = app;
-        this.mainActivity = mainActivity;
     }
 
+    /**
+     * The notification and launch settings of the service. The stand-in posts no notification and
+     * launches nothing, so it keeps none of them.
+     */
     public void t(int colorRes, int notificationIconRes, int connectIconRes, int launcherIconRes,
                   int appNameRes, boolean firstFlag, String versionName, String packageName,
                   String extra1, String extra2, String extra3, String extra4, int rawRes,
                   String launchAction, String launchSourceKey, boolean secondFlag) {
-        this.colorRes = colorRes;
-        this.notificationIconRes = notificationIconRes;
-        this.connectIconRes = connectIconRes;
-        this.launcherIconRes = launcherIconRes;
-        this.appNameRes = appNameRes;
-        this.firstFlag = firstFlag;
-        this.versionName = versionName;
-        this.packageName = packageName;
-        this.extra1 = extra1;
-        this.extra2 = extra2;
-        this.extra3 = extra3;
-        this.extra4 = extra4;
-        this.rawRes = rawRes;
-        this.launchAction = launchAction;
-        this.launchSourceKey = launchSourceKey;
-        this.secondFlag = secondFlag;
     }
 
+    /** The service's two local ports: the stand-in opens no socket. */
     public void u(int firstLocalPort, int secondLocalPort) {
-        this.firstLocalPort = firstLocalPort;
-        this.secondLocalPort = secondLocalPort;
     }
 
     /** Configuration changed: nothing in the stand-in depends on it. */
