@@ -70,6 +70,8 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
             }
         } else {
             if (VpnState.getState() == BaseService.State.Connected) {
+                // A new test's result is shown again after an earlier one was stopped.
+                isStopped = false;
                 startButton.setSelected(true);
                 startButton.setText(R.string.stop);
                 messageView.setText(R.string.network_checking);
@@ -223,14 +225,16 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
     }
 
     private Unit handleTestResult(Integer exitCode) {
-        // Ignore the result once the user stopped the check
-        if (isStopped) {
-            return null;
-        }
-        stopRotation();
-        // The views are updated through runOnUiThread, so this works whatever thread delivers the
-        // result.
-        runOnUiThread(() -> onTestResult(exitCode));
+        // The result arrives on the tester's thread; the stop flag, the animator and the views
+        // belong to the main thread, so all of it runs there.
+        runOnUiThread(() -> {
+            // Ignore the result once the user stopped the check
+            if (isStopped) {
+                return;
+            }
+            stopRotation();
+            onTestResult(exitCode);
+        });
         return null;
     }
 

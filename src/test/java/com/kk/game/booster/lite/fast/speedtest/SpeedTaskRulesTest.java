@@ -1,0 +1,210 @@
+package com.kk.game.booster.lite.fast.speedtest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.annotation.NonNull;
+
+import com.kk.game.booster.lite.fast.Host;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+import lib.speedtest.core.ProgressionModel;
+import lib.speedtest.core.SpeedTestTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpeedTaskRulesTest {
+    private static final int CHUNK = 32 * 1024;
+    private static final int CHUNKS = 8;
+    private static final long CHUNK_PAUSE_MS = 100;
+
+    private HttpServer server;
+    private final AtomicLong uploaded = new AtomicLong();
+
+    @After
+    public void tearDown() {
+        System.clearProperty(SpeedTestTask.URL_PROPERTY);
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void downloadThenUploadEachRunUpTo100AtTheirMeasuredSpeed() throws Exception {
+        // The 256 KiB download comes in 8 chunks with 100 ms pauses: 0.7 s at least.
+        String url = serve(200);
+        List<Reading> readings = run(url);
+        assertTrue(Host.await(() -> !readings.isEmpty() && last(readings).percent == 100 && !running(), 30000));
+
+        int i = 0;
+        float downloaded = 0f;
+        boolean between = false;
+        for (; readings.get(i).kind.equals("download"); i += 2) {
+            Reading reading = readings.get(i);
+            assertPhaseReading(reading, readings.get(i + 1), reading.model.getDownloadProgress());
+            assertEquals(0f, reading.model.getUploadProgress(), 0f);
+            assertTrue(reading.model.getDownloadProgress() >= downloaded);
+            downloaded = reading.model.getDownloadProgress();
+            between |= downloaded > 0f && downloaded < 100f;
+        }
+        assertTrue("the download reports along the way", between);
+        assertEquals(100f, downloaded, 0f);
+        double bytesPerSecond = readings.get(i - 2).model.getDownloadSpeed().doubleValue();
+        double size = CHUNK * CHUNKS;
+        assertTrue(bytesPerSecond + " B/s", bytesPerSecond > size / 10.0 && bytesPerSecond < size / 0.6);
+
+        float up = 0f;
+        for (; i < readings.size(); i += 2) {
+            Reading reading = readings.get(i);
+            assertEquals("upload", reading.kind);
+            assertPhaseReading(reading, readings.get(i + 1), reading.model.getUploadProgress());
+            assertEquals(100f, reading.model.getDownloadProgress(), 0f);
+            assertTrue(reading.model.getUploadProgress() >= up);
+            up = reading.model.getUploadProgress();
+        }
+        assertEquals(100f, up, 0f);
+        assertTrue(last(readings).model.getUploadSpeed().signum() > 0);
+        assertEquals(8L * 128 * 1024, uploaded.get());
+    }
+
+    @Test
+    public void aFailedPhaseEndsTheRunWithoutHanging() throws Exception {
+        // Nothing listens on the port.
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        List<Reading> refused = run("http://127.0.0.1:" + closedPort + "/");
+        assertTrue(Host.await(() -> !running(), 10000));
+        assertNothingMeasured(refused);
+
+        // A server that takes the connection and never answers: the read times out.
+        try (ServerSocket silent = new ServerSocket(0)) {
+            List<Reading> unanswered = run("http://127.0.0.1:" + silent.getLocalPort() + "/");
+            assertTrue(Host.await(() -> !running(), 15000));
+            assertNothingMeasured(unanswered);
+        }
+
+        // The download is measured, the upload is refused: the run ends at half.
+        List<Reading> halfway = run(serve(500));
+        assertTrue(Host.await(() -> !running(), 30000));
+        assertEquals(100f, last(halfway).model.getDownloadProgress(), 0f);
+        for (Reading reading : halfway) {
+            assertTrue(reading.model.getUploadProgress() < 100f && reading.model.getTotalProgress() <= 50f);
+        }
+    }
+
+    /** Readings while no data moves stay at 0. */
+    private static void assertNothingMeasured(List<Reading> readings) {
+        for (Reading reading : readings) {
+            assertEquals(0f, reading.model.getTotalProgress(), 0f);
+            assertEquals(0, reading.model.getDownloadSpeed().signum());
+        }
+    }
+
+    private static void assertPhaseReading(Reading reading, Reading total, float phaseProgress) {
+        assertEquals("speed-test", reading.thread);
+        assertEquals((int) phaseProgress, reading.percent);
+        assertEquals("progress", total.kind);
+        assertEquals(reading.model, total.model);
+        assertEquals((int) reading.model.getTotalProgress(), total.percent);
+    }
+
+    /** Starts a task at the given URL through the setting, recording every listener call. */
+    private static List<Reading> run(String url) {
+        System.setProperty(SpeedTestTask.URL_PROPERTY, url);
+        List<Reading> readings = new CopyOnWriteArrayList<>();
+        SpeedTestTask task = new SpeedTestTask(RuntimeEnvironment.getApplication());
+        task.setListener(new SpeedTestTask.Listener() {
+            @Override
+            public void onDownloadProgress(int percent, @NonNull ProgressionModel model) {
+                readings.add(new Reading("download", percent, model));
+            }
+
+            @Override
+            public void onUploadProgress(int percent, @NonNull ProgressionModel model) {
+                readings.add(new Reading("upload", percent, model));
+            }
+
+            @Override
+            public void onProgress(int percent, @NonNull ProgressionModel model) {
+                readings.add(new Reading("progress", percent, model));
+            }
+        });
+        task.start("http://speed.invalid/", 1);
+        return readings;
+    }
+
+    private static boolean running() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("speed-test"));
+    }
+
+    private static Reading last(List<Reading> readings) {
+        return readings.get(readings.size() - 1);
+    }
+
+    /** A GET gets 256 KiB in chunks with pauses; a POST is read and answered with the given code. */
+    private String serve(int postCode) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            if ("POST".equals(exchange.getRequestMethod())) {
+                try (InputStream in = exchange.getRequestBody()) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) != -1) {
+                        uploaded.addAndGet(n);
+                    }
+                }
+                exchange.sendResponseHeaders(postCode, -1);
+            } else {
+                exchange.sendResponseHeaders(200, (long) CHUNK * CHUNKS);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    for (int i = 0; i < CHUNKS; i++) {
+                        if (i > 0) {
+                            pause();
+                        }
+                        out.write(new byte[CHUNK]);
+                        out.flush();
+                    }
+                }
+            }
+            exchange.close();
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(CHUNK_PAUSE_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static final class Reading {
+        final String kind;
+        final int percent;
+        final ProgressionModel model;
+        final String thread = Thread.currentThread().getName();
+
+        Reading(String kind, int percent, ProgressionModel model) {
+            this.kind = kind;
+            this.percent = percent;
+            this.model = model;
+        }
+    }
+}

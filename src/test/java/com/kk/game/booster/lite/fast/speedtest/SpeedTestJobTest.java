@@ -1,0 +1,68 @@
+package com.kk.game.booster.lite.fast.speedtest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.github.shadowsocks.bg.BaseService;
+import com.kk.game.booster.lite.fast.Host;
+import com.kk.game.booster.lite.fast.LocalServer;
+import com.kk.game.booster.lite.fast.R;
+import com.kk.game.booster.lite.fast.activity.MainActivity;
+import com.kk.game.booster.lite.fast.activity.SpeedTestActivity;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVpnService;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpeedTestJobTest {
+    @Test
+    public void theCardsTestMeasuresDownloadAndUploadFromTheServer() throws Exception {
+        try (LocalServer server = new LocalServer(4 * 1024 * 1024)) {
+            System.setProperty("booster.network.check.url", server.url());
+            System.setProperty("booster.speedtest.url", server.url());
+            ShadowVpnService.setPrepareResult(null);
+            MainActivity main = Host.launchMain().get();
+            main.findViewById(R.id.ib_tap_connect).performClick();
+            Host.idle(15000);
+            assertEquals(BaseService.State.Connected, VpnState.getState());
+            while (Host.nextStarted() != null) {
+                // the ads shown on the way leave nothing to start
+            }
+
+            main.findViewById(R.id.card_test_speed).performClick();
+            Host.idle(1000);
+            SpeedTestActivity test = Host.startNext(SpeedTestActivity.class).get();
+            // The placeholder layout names no animation; without one the view keeps no progress.
+            LottieAnimationView progress = test.findViewById(R.id.lav_test);
+            progress.setComposition(LottieCompositionFactory.fromRawResSync(test, R.raw.lottie_placeholder).getValue());
+            TextView start = test.findViewById(R.id.btn_start);
+            start.performClick();
+            assertEquals(test.getString(R.string.stop), start.getText().toString());
+            assertTrue(Host.await(() -> start.getText().toString().equals(test.getString(R.string.try_again)), 30000));
+
+            assertTrue(progress.getProgress() > 0.9f);
+            assertNotEquals("0", text(test, R.id.tv_download_speed));
+            assertTrue(text(test, R.id.tv_download_speed_unit).matches("(B|KB|MB|GB)/s"));
+            assertNotEquals("0", text(test, R.id.tv_upload_speed));
+            assertTrue(text(test, R.id.tv_upload_speed_unit).matches("(B|KB|MB|GB)/s"));
+            assertTrue(server.uploaded.get() > 0);
+            assertEquals(String.valueOf(VpnState.getPing()), text(test, R.id.tv_ping));
+
+            test.onBackPressed();
+            Host.idle(1000);
+            assertTrue(test.isFinishing());
+        }
+    }
+
+    private static String text(SpeedTestActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
