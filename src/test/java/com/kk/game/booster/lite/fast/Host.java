@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.github.shadowsocks.bg.BaseService;
 import com.kk.game.booster.lite.fast.activity.MainActivity;
 import com.kk.game.booster.lite.fast.activity.SplashActivity;
+import com.kk.game.booster.lite.fast.vpn.VpnState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.time.Duration;
 
@@ -72,6 +75,23 @@ public final class Host {
         splash.pause();
         ActivityController<MainActivity> main = startNext(MainActivity.class);
         splash.stop().destroy();
+        return main;
+    }
+
+    /**
+     * The main screen after the user has connected (VPN consent granted, the network check pointed
+     * at checkUrl), the ads of connecting shown and closed.
+     */
+    public static ActivityController<MainActivity> connectedMain(String checkUrl) {
+        System.setProperty("booster.network.check.url", checkUrl);
+        ShadowVpnService.setPrepareResult(null);
+        ActivityController<MainActivity> main = launchMain();
+        main.get().findViewById(R.id.ib_tap_connect).performClick();
+        idle(15000);
+        assertEquals(BaseService.State.Connected, VpnState.getState());
+        while (nextStarted() != null) {
+            // the ads shown on the way leave nothing to start
+        }
         return main;
     }
 }

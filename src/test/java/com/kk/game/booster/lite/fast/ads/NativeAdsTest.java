@@ -14,19 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdsTest {
     @Test
     public void nativesFillTheirPlacementsAndTheirCloseRemovesThem() throws Exception {
         try (LocalServer server = new LocalServer(0)) {
-            System.setProperty("booster.network.check.url", server.url());
-            ShadowVpnService.setPrepareResult(null);
-            ActivityController<MainActivity> controller = Host.launchMain();
+            ActivityController<MainActivity> controller = Host.connectedMain(server.url());
             MainActivity main = controller.get();
-            main.findViewById(R.id.ib_tap_connect).performClick();
-            Host.idle(15000);
             // On a device the interstitial of connecting covers the screen; back from it:
             controller.pause().resume();
             Host.idle(1000);

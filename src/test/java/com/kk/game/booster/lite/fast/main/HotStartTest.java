@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.github.shadowsocks.bg.BaseService;
 import com.kk.game.booster.lite.fast.Host;
 import com.kk.game.booster.lite.fast.LocalServer;
 import com.kk.game.booster.lite.fast.R;
 import com.kk.game.booster.lite.fast.activity.MainActivity;
 import com.kk.game.booster.lite.fast.activity.SplashActivity;
-import com.kk.game.booster.lite.fast.vpn.VpnState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowVpnService;
 
 import app.dialog.DlgHotStart;
 
@@ -29,15 +26,7 @@ public class HotStartTest {
     @Test
     public void backFromTheBackgroundTheSplashHandsBackToTheHotStartDialog() throws Exception {
         try (LocalServer server = new LocalServer(0)) {
-            System.setProperty("booster.network.check.url", server.url());
-            ShadowVpnService.setPrepareResult(null);
-            ActivityController<MainActivity> main = Host.launchMain();
-            main.get().findViewById(R.id.ib_tap_connect).performClick();
-            Host.idle(15000);
-            assertEquals(BaseService.State.Connected, VpnState.getState());
-            while (Host.nextStarted() != null) {
-                // the ads shown on the way leave nothing to start
-            }
+            ActivityController<MainActivity> main = Host.connectedMain(server.url());
 
             main.pause().stop();
             Host.idle(1000);

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowVpnService;
 
 import app.dialog.HotRewardDialog;
 import app.storage.VpnPrefs;
@@ -28,11 +27,7 @@ public class RewardTest {
     @Test
     public void theOfferedRewardAddsFourHoursToTheTimeLeft() throws Exception {
         try (LocalServer server = new LocalServer(0)) {
-            System.setProperty("booster.network.check.url", server.url());
-            ShadowVpnService.setPrepareResult(null);
-            MainActivity main = Host.launchMain().get();
-            main.findViewById(R.id.ib_tap_connect).performClick();
-            Host.idle(15000);
+            MainActivity main = Host.connectedMain(server.url()).get();
             Dialog offer = ShadowDialog.getLatestDialog();
             assertTrue(String.valueOf(offer), offer instanceof HotRewardDialog && offer.isShowing());
 

@@ -7,33 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.github.shadowsocks.bg.BaseService;
 import com.kk.game.booster.lite.fast.Host;
 import com.kk.game.booster.lite.fast.LocalServer;
 import com.kk.game.booster.lite.fast.R;
 import com.kk.game.booster.lite.fast.activity.CheckNetworkActivity;
 import com.kk.game.booster.lite.fast.activity.MainActivity;
-import com.kk.game.booster.lite.fast.vpn.VpnState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkCheckUpTest {
     @Test
     public void theCardsCheckShowsAvailableWhenTheServerAnswers() throws Exception {
         try (LocalServer server = new LocalServer(0)) {
-            System.setProperty("booster.network.check.url", server.url());
-            ShadowVpnService.setPrepareResult(null);
-            MainActivity main = Host.launchMain().get();
-            main.findViewById(R.id.ib_tap_connect).performClick();
-            Host.idle(15000);
-            assertEquals(BaseService.State.Connected, VpnState.getState());
-            while (Host.nextStarted() != null) {
-                // the ads shown on the way leave nothing to start
-            }
+            MainActivity main = Host.connectedMain(server.url()).get();
 
             main.findViewById(R.id.card_fix_network).performClick();
             Host.idle(1000);

@@ -28,7 +28,7 @@ public class RegionsTest {
     @Test
     public void choosingARegionSavesItAndReconnectsToIt() throws Exception {
         try (LocalServer server = new LocalServer(0)) {
-            ActivityController<MainActivity> main = Connected.mainScreen(server.url());
+            ActivityController<MainActivity> main = Host.connectedMain(server.url());
             main.get().findViewById(R.id.rl_booster_mode).performClick();
             main.pause();
             ActivityController<RegionsActivity> regions = Host.startNext(RegionsActivity.class);

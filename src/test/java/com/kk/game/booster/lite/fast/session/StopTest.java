@@ -25,7 +25,7 @@ public class StopTest {
     @Test
     public void stopEndsTheSessionOnTheExitScreenAndConnectStartsItAgain() throws Exception {
         try (LocalServer server = new LocalServer(0)) {
-            ActivityController<MainActivity> main = Connected.mainScreen(server.url());
+            ActivityController<MainActivity> main = Host.connectedMain(server.url());
             main.get().onBackPressed();
             main.pause();
             ActivityController<SummaryActivity> summary = Host.startNext(SummaryActivity.class);

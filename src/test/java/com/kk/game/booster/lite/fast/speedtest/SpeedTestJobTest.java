@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieCompositionFactory;
-import com.github.shadowsocks.bg.BaseService;
 import com.kk.game.booster.lite.fast.Host;
 import com.kk.game.booster.lite.fast.LocalServer;
 import com.kk.game.booster.lite.fast.R;
@@ -19,23 +18,14 @@ import com.kk.game.booster.lite.fast.vpn.VpnState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestJobTest {
     @Test
     public void theCardsTestMeasuresDownloadAndUploadFromTheServer() throws Exception {
         try (LocalServer server = new LocalServer(4 * 1024 * 1024)) {
-            System.setProperty("booster.network.check.url", server.url());
             System.setProperty("booster.speedtest.url", server.url());
-            ShadowVpnService.setPrepareResult(null);
-            MainActivity main = Host.launchMain().get();
-            main.findViewById(R.id.ib_tap_connect).performClick();
-            Host.idle(15000);
-            assertEquals(BaseService.State.Connected, VpnState.getState());
-            while (Host.nextStarted() != null) {
-                // the ads shown on the way leave nothing to start
-            }
+            MainActivity main = Host.connectedMain(server.url()).get();
 
             main.findViewById(R.id.card_test_speed).performClick();
             Host.idle(1000);

@@ -9,19 +9,16 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieCompositionFactory;
-import com.github.shadowsocks.bg.BaseService;
 import com.kk.game.booster.lite.fast.Host;
 import com.kk.game.booster.lite.fast.LocalServer;
 import com.kk.game.booster.lite.fast.R;
 import com.kk.game.booster.lite.fast.activity.MainActivity;
 import com.kk.game.booster.lite.fast.activity.SpeedTestActivity;
-import com.kk.game.booster.lite.fast.vpn.VpnState;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -37,16 +34,8 @@ public class SpeedTestTimeoutTest {
     public void aFailedUploadLeavesTheTimeoutToShowThePeakDownloadAndOfferTryAgain() throws Exception {
         HttpServer server = serve();
         try (LocalServer check = new LocalServer(0)) {
-            System.setProperty("booster.network.check.url", check.url());
             System.setProperty("booster.speedtest.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-            ShadowVpnService.setPrepareResult(null);
-            MainActivity main = Host.launchMain().get();
-            main.findViewById(R.id.ib_tap_connect).performClick();
-            Host.idle(15000);
-            assertEquals(BaseService.State.Connected, VpnState.getState());
-            while (Host.nextStarted() != null) {
-                // the ads shown on the way leave nothing to start
-            }
+            MainActivity main = Host.connectedMain(check.url()).get();
 
             main.findViewById(R.id.card_test_speed).performClick();
             Host.idle(1000);
