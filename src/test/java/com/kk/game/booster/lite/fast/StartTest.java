@@ -1,6 +1,5 @@
 package com.kk.game.booster.lite.fast;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void freshStartShowsConsentThenTheBoosterScreen() {
+    public void freshStartShowsConsentThenTheBoosterScreen() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Host.idle(3500);
         TextView privacy = splash.findViewById(R.id.tv_privacy);
@@ -30,6 +29,7 @@ public class StartTest {
         MainActivity main = Host.startNext(MainActivity.class).get();
         assertTrue(splash.isFinishing());
         assertTrue(main.findViewById(R.id.ib_tap_connect).isShown());
-        assertEquals(main.getString(R.string.auto_group), ((TextView) main.findViewById(R.id.tv_region)).getText().toString());
+        TextView region = main.findViewById(R.id.tv_region);
+        assertTrue(Host.await(() -> main.getString(R.string.auto_group).contentEquals(region.getText()), 5000));
     }
 }

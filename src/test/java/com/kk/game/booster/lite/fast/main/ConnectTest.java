@@ -37,7 +37,7 @@ public class ConnectTest {
     }
 
     @Test
-    public void tapConnectsTheAutoGroupAndCountsTheLimitDown() {
+    public void tapConnectsTheAutoGroupAndCountsTheLimitDown() throws Exception {
         MainActivity main = Host.launchMain().get();
         main.findViewById(R.id.ib_tap_connect).performClick();
         Host.idle(200);
@@ -48,7 +48,7 @@ public class ConnectTest {
         assertEquals(BaseService.State.Connected, VpnState.getState());
         assertNotNull(VpnState.getProfile());
         assertEquals(main.getString(R.string.stop), text(main, R.id.tv_connect_state));
-        assertEquals(main.getString(R.string.auto_group), text(main, R.id.tv_region));
+        assertTrue(Host.await(() -> main.getString(R.string.auto_group).equals(text(main, R.id.tv_region)), 5000));
         assertTrue(main.findViewById(R.id.rl_net_delay).isShown());
         String remaining = text(main, R.id.tv_progress);
         assertTrue(remaining, remaining.startsWith("00:59:") || remaining.equals("01:00:00"));

@@ -37,7 +37,7 @@ public class VpnFailureTest {
         main.findViewById(R.id.ib_tap_connect).performClick();
         Host.idle(2500);
         String failedHost = VpnState.getProfile().getHost();
-        Host.idle(1000);
+        assertTrue(Host.await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog, 5000));
 
         assertEquals(BaseService.State.Stopped, VpnState.getState());
         assertEquals(failedHost, VpnPrefs.getConnectErrorHost(main));

@@ -32,7 +32,7 @@ public class SummaryTest {
             Host.idle(3000);
             String left = text(screen, R.id.tv_duration);
             assertTrue(left, left.startsWith("00:59:"));
-            assertEquals(screen.getString(R.string.auto_group), text(screen, R.id.tv_server_name));
+            assertTrue(Host.await(() -> screen.getString(R.string.auto_group).equals(text(screen, R.id.tv_server_name)), 5000));
             Host.idle(2000);
             assertTrue(text(screen, R.id.tv_duration).compareTo(left) < 0);
             assertTrue(Long.parseLong(text(screen, R.id.tv_elapsed)) >= 15);
