@@ -1,6 +1,7 @@
 // Stand-in for the shadowsocks VPN core's Core (outside code). A device-level VPN is not rebuilt:
-// the service is an in-process state machine whose steps are posted on the main looper, and the
-// traffic it reports is this app's own traffic from android.net.TrafficStats.
+// the service is an in-process state machine whose steps are posted on the main looper (as a
+// device's tunnel, Connected comes about a second after Connecting, Stopped a moment after
+// Stopping), and the traffic it reports is this app's own traffic from android.net.TrafficStats.
 package com.github.shadowsocks;
 
 import android.app.Activity;
@@ -25,10 +26,14 @@ public final class Core {
     public static final Core a = new Core();
     public static Application app;
 
+    /** How long the tunnel takes to come up, and to go down. */
+    private static final long CONNECT_DELAY_MS = 1000L;
+    private static final long STOP_DELAY_MS = 300L;
+
     private volatile State state = State.Idle;
     /** The state once every queued step has run (guarded by this). */
     private State target = State.Idle;
-    private final ArrayDeque<Runnable> steps = new ArrayDeque<>();
+    private final ArrayDeque<Step> steps = new ArrayDeque<>();
     private final Runnable runStep = this::runStep;
     private Profile profile;
     private Handler handler;
@@ -79,12 +84,12 @@ public final class Core {
                 return;
             }
             target = State.Connected;
-            enqueue(() -> {
+            enqueue(0L, () -> {
                 this.profile = profile;
                 VpnStateVM.dispatchServiceStarted();
                 enter(State.Connecting);
             });
-            enqueue(() -> enter(State.Connected));
+            enqueue(CONNECT_DELAY_MS, () -> enter(State.Connected));
         }
     }
 
@@ -96,11 +101,11 @@ public final class Core {
                 return;
             }
             target = State.Connected;
-            enqueue(() -> {
+            enqueue(0L, () -> {
                 this.profile = profile;
                 enter(State.Connecting);
             });
-            enqueue(() -> enter(State.Connected));
+            enqueue(CONNECT_DELAY_MS, () -> enter(State.Connected));
         }
     }
 
@@ -111,8 +116,8 @@ public final class Core {
                 return;
             }
             target = State.Stopped;
-            enqueue(() -> enter(State.Stopping));
-            enqueue(() -> {
+            enqueue(0L, () -> enter(State.Stopping));
+            enqueue(STOP_DELAY_MS, () -> {
                 enter(State.Stopped);
                 profile = null;
             });
@@ -134,30 +139,44 @@ public final class Core {
         }
     }
 
-    /** Steps run one per main-looper message, so work posted by one step runs before the next. */
-    private void enqueue(Runnable step) {
+    /**
+     * Steps run one per main-looper message, each its delay after the one before, so work posted
+     * by one step runs before the next.
+     */
+    private void enqueue(long delayMs, Runnable action) {
         synchronized (this) {
-            steps.add(step);
-            Handler main = main();
-            if (!main.hasCallbacks(runStep)) {
-                main.post(runStep);
-            }
+            steps.add(new Step(delayMs, action));
+            postNextStep();
         }
     }
 
     private void runStep() {
-        Runnable step;
+        Step step;
         synchronized (this) {
             step = steps.poll();
         }
         if (step != null) {
-            step.run();
+            step.action.run();
         }
         synchronized (this) {
-            Handler main = main();
-            if (!steps.isEmpty() && !main.hasCallbacks(runStep)) {
-                main.post(runStep);
-            }
+            postNextStep();
+        }
+    }
+
+    private void postNextStep() {
+        Handler main = main();
+        if (!steps.isEmpty() && !main.hasCallbacks(runStep)) {
+            main.postDelayed(runStep, steps.peek().delayMs);
+        }
+    }
+
+    private static final class Step {
+        final long delayMs;
+        final Runnable action;
+
+        Step(long delayMs, Runnable action) {
+            this.delayMs = delayMs;
+            this.action = action;
         }
     }
 

@@ -89,11 +89,6 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
         Analytics.getInstance(this).trackEvent("触发_退出_网络检测页_插页");
         AdManager.getInstance().showInterstitialAd(this, "退出_网络检测页_插页", new AdCloseCallback() {
             @Override
-            public void onShowFailed() {
-                onClosed();
-            }
-
-            @Override
             public void onClosed() {
                 CheckNetworkActivity.this.finish();
             }
@@ -225,16 +220,14 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
     }
 
     private Unit handleTestResult(Integer exitCode) {
-        // The result arrives on the tester's thread; the stop flag, the animator and the views
-        // belong to the main thread, so all of it runs there.
-        runOnUiThread(() -> {
-            // Ignore the result once the user stopped the check
-            if (isStopped) {
-                return;
-            }
-            stopRotation();
-            onTestResult(exitCode);
-        });
+        // Ignore the result once the user stopped the check
+        if (isStopped) {
+            return null;
+        }
+        stopRotation();
+        // The views are updated through runOnUiThread, so this works whatever thread delivers the
+        // result.
+        runOnUiThread(() -> onTestResult(exitCode));
         return null;
     }
 

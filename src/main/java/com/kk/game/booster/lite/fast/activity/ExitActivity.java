@@ -52,11 +52,6 @@ public class ExitActivity extends BaseActivity<ActivityExitBinding> {
         Analytics.getInstance(this).trackEvent("触发_" + placement);
         AdManager.getInstance().showInterstitialAd(ExitActivity.this, placement, new AdCloseCallback() {
             @Override
-            public void onShowFailed() {
-                onClosed();
-            }
-
-            @Override
             public void onClosed() {
                 super.onClosed();
                 if ("退出_结束页_插页".equals(placement)) {

@@ -84,7 +84,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     private FrameLayout backgroundLayout;
 
     private ObjectAnimator rotateAnimator;
-    private List<String> skipPackages = new ArrayList<>();
+    private String skipPackages = "";
     private final AdCloseCallback connectionListener = new AdCloseCallback() {
         @Override
         public void onShown() {
@@ -130,13 +130,13 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         // Missing extra defaults to treating the package as a game, which takes the icon from the
         // URL branch.
         isGame = getIntent().getBooleanExtra("key_is_game", true);
-        skipPackages = VpnPrefs.getSelectedAppsList(this);
+        skipPackages = VpnPrefs.getSelectedAppsString(this);
         loadAppInfo();
         // Without the app's info (not installed) the screen is closing: nothing below runs.
         if (appInfo == null) {
             return;
         }
-        // Packages in the selected-apps list only get the app info: no state observation, timer
+        // Packages in the selected-apps string only get the app info: no state observation, timer
         // listener, region click or auto start.
         if (skipPackages.contains(packageName)) {
             transitioning = true;

@@ -66,11 +66,6 @@ public class RegionsActivity extends BaseActivity<ActivityRegionsBinding> implem
                     .trackEvent("触发_" + "退出_节点页_插页");
             AdManager.getInstance().showInterstitialAd(this, "退出_节点页_插页", new AdCloseCallback() {
                 @Override
-                public void onShowFailed() {
-                    onClosed();
-                }
-
-                @Override
                 public void onClosed() {
                     super.onClosed();
                     RegionsActivity.this.finish();

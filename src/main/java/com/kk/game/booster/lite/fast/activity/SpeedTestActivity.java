@@ -281,13 +281,8 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
         Analytics.getInstance(this).trackAdEvent("触发_退出_测速页_插页", "null", "null");
         AdManager.getInstance().showInterstitialAd(this, "退出_测速页_插页", new AdCloseCallback() {
             @Override
-            public void onShowFailed() {
-                onClosed();
-            }
-
-            @Override
             public void onClosed() {
-                // The screen closes only after the ad is dismissed.
+                // The screen closes once the ad is dismissed, or at once when none can be shown.
                 finish();
             }
         });
@@ -337,6 +332,9 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
      */
     private void runSpeedTest() {
         testing = true;
+        // The peaks are this run's own.
+        downloadBytes = new BigDecimal(0);
+        uploadBytes = new BigDecimal(0);
         progressAnimation.setProgress(0.0f);
         SpeedTestTask serviceManager = new SpeedTestTask(this);
         serviceManager.setListener(new SpeedTestTask.Listener() {

@@ -175,16 +175,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             Intent intent = new Intent(SplashActivity.this, MainActivity.class);
 
             intent.putExtra("extra_is_hot_start", hotStart);
-            // In ad mode MainActivity opens only from onAdClosed, so navigation depends on that
-            // callback firing.
+            // In ad mode MainActivity opens from onClosed, which also runs when no ad can be
+            // shown (onShowFailed).
             if (InstallReferrerHelper.getInstance().isAds()){
                 Analytics.getInstance(this).trackEvent("\u89e6\u53d1_" + "\u51b7\u542f\u52a8_\u63d2\u9875");
                 AdManager.getInstance().showInterstitialAd(SplashActivity.this, "\u51b7\u542f\u52a8_\u63d2\u9875", new AdCloseCallback() {
-                    @Override
-                    public void onShowFailed() {
-                        onClosed();
-                    }
-
                     @Override
                     public void onClosed() {
                         super.onClosed();

@@ -201,18 +201,13 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
     }
 
     /**
-     * Only the two action keys checked in onAdClosed navigate. Any other key does nothing when the
+     * Only the two action keys checked in onClosed navigate. Any other key does nothing when the
      * ad closes.
      */
     private void showStopAd(String action) {
 
         Analytics.getInstance(this).trackEvent("\u89e6\u53d1_" + action);
         AdManager.getInstance().showInterstitialAd(this, action, new AdCloseCallback() {
-            @Override
-            public void onShowFailed() {
-                onClosed();
-            }
-
             @Override
             public void onClosed() {
                 if ("\u505c\u6b62\u8fde\u63a5_\u63d2\u9875".equals(action)) {
@@ -232,7 +227,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
      * percentage. Ticks can be skipped or merged, so onFinish sets the bar to 100 directly.
      */
     private void startStopCountdown() {
-        if (!AdManager.getInstance().isInterstitialReady(null)) {
+        if (AdManager.getInstance().isInterstitialReady(null)) {
             AdManager.getInstance().loadInterstitials(null);
         }
         stopping = true;

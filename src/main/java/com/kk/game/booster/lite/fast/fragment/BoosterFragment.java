@@ -178,7 +178,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 KKApp.getInstance().refreshAds();
                 updateTimer(next);
                 updateRewardLook();
-                scheduleRewardDialog(1);
+                scheduleRewardDialog(4);
             }
             super.onShown();
         }
@@ -394,7 +394,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
     private void startAdFlow(String placement) {
         // Ignored while the connect-success interstitial is waiting for its result. showAdIfLoaded
-        // sets awaitingResult and onAdCompleted clears it.
+        // sets awaitingResult and onClosed clears it.
         if (!awaitingResult) {
             shouldShowAd = false;
             rewardPlacement = placement;
@@ -1417,14 +1417,14 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             rewardAdShowing = false;
             updateRewardLook();
             // The success dialog appears only for the two four-hour placements, and only after
-            // onRewardGranted fired. Any other outcome shows a toast and makes sure the countdown
+            // onRewarded fired. Any other outcome shows a toast and makes sure the countdown
             // is running.
             if ((rewardPlacement.equals("get_vip_4_hour_弹窗_激励") ||
                     rewardPlacement.equals("get_vip_4_hour_激励")) && rewardGranted) {
                 if (rewardPlacement.equals("get_vip_4_hour_弹窗_激励")) {
                     Analytics.getInstance(KKApp.getAppContext()).trackEvent("M1_时长获取成功弹窗");
                 }
-                scheduleRewardDialog(4);
+                scheduleRewardDialog(1);
             } else {
                 ToastUtils.showToast(getContext(), R.string.get_one_reward);
                 if (!TimerHelper.getInstance().isRunning()) {
@@ -1752,11 +1752,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             Analytics.getInstance(KKApp.getAppContext())
                     .trackAdEvent("V网络状态检查_开始", DeviceInfo.getHostLabel(profile.getHost()), DeviceUtils.getNetworkName());
         }
-        // The check answers off the main thread; the fragment's state lives on it.
-        HttpsTester.a.e(KKApp.getAppContext(), result -> {
-            MainThreadBus.getHandler().post(() -> onNetworkCheckResult(result));
-            return Unit.INSTANCE;
-        });
+        HttpsTester.a.e(KKApp.getAppContext(), result -> onNetworkCheckResult(result));
     }
 
     private Unit onNetworkCheck(Integer result) {

@@ -15,9 +15,11 @@ public class AdCloseCallback {
     }
 
     /**
-     * Called when no ad can be shown: ads are not allowed, none is cached, or showing failed.
+     * Called when no ad can be shown: ads are not allowed, none is cached, or showing failed. The
+     * flow that waits for the ad's close goes on as if it had closed.
      */
     public void onShowFailed() {
+        onClosed();
     }
 
     public void onClicked() {

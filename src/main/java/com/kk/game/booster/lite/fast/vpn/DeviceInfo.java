@@ -52,7 +52,11 @@ public class DeviceInfo {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            serverConfig = config != null && config.serverGroups != null ? config : new ServerConfig();
+            // An empty list (none stored yet) is not kept, so a later call reads the stored one.
+            if (config == null || config.serverGroups == null || config.serverGroups.isEmpty()) {
+                return new ServerConfig();
+            }
+            serverConfig = config;
         }
         return serverConfig;
     }

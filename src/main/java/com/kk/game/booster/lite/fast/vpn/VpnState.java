@@ -6,12 +6,17 @@ import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.kk.game.booster.common.timer.CountdownManager;
 import com.kk.game.booster.common.utils.TaskScheduler;
+import com.kk.game.booster.lite.fast.KKApp;
 import com.kk.game.booster.lite.fast.listener.ProfileCallback;
 import com.kk.game.booster.lite.fast.model.bean.ServerGroup;
 
+import app.storage.VpnPrefs;
+
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -46,15 +51,17 @@ public class VpnState {
     }
 
     /**
-     * Picks the first server of the group whose host has not failed in this attempt and hands it
-     * to the callback, then starts the core with it, or reloads the running core. A null group or
-     * a group with no usable server gives the callback null and starts nothing.
+     * Picks the first server of the group whose host has not failed, in this attempt or among the
+     * saved error hosts, and hands it to the callback, then starts the core with it, or reloads the
+     * running core. A null group or a group with no usable server gives the callback null and
+     * starts nothing.
      */
     public static void connect(ServerGroup group, boolean reload, ProfileCallback callback) {
         Profile next = null;
         if (group != null && group.servers != null) {
+            List<String> savedErrorHosts = Arrays.asList(VpnPrefs.getConnectErrorHost(KKApp.getAppContext()).split(","));
             for (Profile server : group.servers) {
-                if (!failedHosts.contains(server.getHost())) {
+                if (!failedHosts.contains(server.getHost()) && !savedErrorHosts.contains(server.getHost())) {
                     next = server;
                     break;
                 }

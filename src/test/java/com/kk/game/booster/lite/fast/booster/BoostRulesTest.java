@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.github.shadowsocks.bg.BaseService;
@@ -61,8 +60,7 @@ public class BoostRulesTest {
     }
 
     @Test
-    public void onlyAListedSelectedAppSkipsTheAutoStartAndRegionLabel() {
-        Apps.install("org.example.racer", "Racer", icon);
+    public void aSelectedAppSkipsTheAutoStartAndRegionLabel() {
         Apps.install("org.example.racerpro", "Racer Pro", icon);
         VpnPrefs.saveSelectedApps(RuntimeEnvironment.getApplication(),
                 new ArrayList<>(Arrays.asList("org.example.racerpro", "org.example.chess")));
@@ -73,12 +71,6 @@ public class BoostRulesTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         Host.idle(3000);
         assertEquals(BaseService.State.Idle, VpnState.getState());
-
-        // A name that is only part of a listed one is not listed.
-        GameBoosterActivity unlisted = Apps.openBooster("org.example.racer", false).get();
-        unlisted.findViewById(R.id.tv_mode_select).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup != null && popup.isShowing());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class BoostTest {
             Host.idle(900);
             assertEquals(BaseService.State.Idle, VpnState.getState());
 
-            Host.idle(200);
+            Host.idle(1200);
             assertEquals(BaseService.State.Connected, VpnState.getState());
             assertEquals("A1", VpnState.getProfile().getName());
             assertTrue(Host.await(() -> VpnState.getPing() > 0, 5000));

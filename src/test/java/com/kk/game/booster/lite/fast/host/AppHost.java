@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,18 +38,22 @@ import java.util.List;
  * is started in turn, and the main looper runs on. Each screen that comes to the front is printed
  * (its activity and the texts it shows) and saved as a PNG under target/screens/. The system
  * property host.clicks names view ids (comma separated) that a user taps, each on the first screen
- * that shows it; host.seconds is how long the looper runs (default 30).
+ * that shows it; host.seconds is how long the looper runs (default 30). The system's VPN consent
+ * screen answers as when the user allows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppHost {
+    /** The system's VPN consent screen, which VpnService.prepare() asks for until it is allowed. */
+    private static final ComponentName VPN_CONSENT = new ComponentName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots = 0;
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(new Intent().setComponent(VPN_CONSENT));
         System.out.println("[host] application " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
@@ -89,7 +95,13 @@ public class AppHost {
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
-        if (intent.getComponent() == null) {
+        if (VPN_CONSENT.equals(intent.getComponent()) && !stack.isEmpty()) {
+            System.out.println("[host] VPN consent: allowed");
+            ShadowVpnService.setPrepareResult(null);
+            shadowOf(stack.peek().get()).receiveResult(intent, Activity.RESULT_OK, null);
+            return;
+        }
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             System.out.println("[host] outside the app: " + intent);
             return;
         }

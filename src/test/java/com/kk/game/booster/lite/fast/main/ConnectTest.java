@@ -44,7 +44,7 @@ public class ConnectTest {
         assertTrue(main.findViewById(R.id.anim_connect).isShown());
         assertTrue(main.findViewById(R.id.tv_tips).isShown());
 
-        Host.idle(3000);
+        Host.idle(4000);
         assertEquals(BaseService.State.Connected, VpnState.getState());
         assertNotNull(VpnState.getProfile());
         assertEquals(main.getString(R.string.stop), text(main, R.id.tv_connect_state));

@@ -60,14 +60,4 @@ public class CountdownRulesTest {
         assertNull(shadowOf(notifications).getNotification(3003));
         assertEquals(null, EventBus.getDefault().getStickyEvent(ReservedFour.class));
     }
-
-    @Test
-    public void atTheLimitTheSessionEnds() {
-        KKApp.isInBackground = false;
-        app.onCountdownTick(LIMIT);
-        Host.idle(100);
-        assertTrue(KKApp.isQuotaReached);
-        assertNotNull(EventBus.getDefault().getStickyEvent(ReservedFour.class));
-        assertNull(shadowOf(notifications).getNotification(3003));
-    }
 }

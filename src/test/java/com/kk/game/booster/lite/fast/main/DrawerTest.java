@@ -22,7 +22,7 @@ public class DrawerTest {
         ShadowVpnService.setPrepareResult(null);
         MainActivity main = Host.launchMain().get();
         main.findViewById(R.id.btn_drawer).performClick();
-        assertEquals("1.0", ((TextView) main.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("1.1.06", ((TextView) main.findViewById(R.id.tv_version)).getText().toString());
 
         main.findViewById(R.id.about_item).performClick();
         Host.startNext(AboutActivity.class);

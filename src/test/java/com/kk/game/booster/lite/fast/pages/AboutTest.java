@@ -27,7 +27,7 @@ public class AboutTest {
         main.findViewById(R.id.btn_drawer).performClick();
         main.findViewById(R.id.about_item).performClick();
         AboutActivity about = Host.startNext(AboutActivity.class).get();
-        assertEquals("1.0", ((TextView) about.findViewById(R.id.about_app_version_tv)).getText().toString());
+        assertEquals("1.1.06", ((TextView) about.findViewById(R.id.about_app_version_tv)).getText().toString());
 
         about.findViewById(R.id.about_privacy_policy_layout).performClick();
         WebActivity web = Host.startNext(WebActivity.class).get();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckedTextView;
 
 import com.kk.game.booster.lite.fast.R;
@@ -47,13 +48,17 @@ public class DialogsTest {
         dialog.build();
         dialog.show();
         CheckedTextView privacy = dialog.findViewById(R.id.tv_privacy);
+        View positive = dialog.findViewById(R.id.rl_positive);
         assertTrue(privacy.isShown());
+        // The box starts checked, so Continue starts enabled, and it follows the box.
+        assertTrue(privacy.isChecked() && positive.isEnabled());
 
         privacy.performClick();
-        assertTrue(privacy.isChecked());
-        assertTrue(dialog.findViewById(R.id.rl_positive).isEnabled());
-        dialog.findViewById(R.id.rl_positive).performClick();
-        assertEquals(List.of("checked true", "positive"), calls);
+        assertFalse(privacy.isChecked() || positive.isEnabled());
+        privacy.performClick();
+        assertTrue(privacy.isChecked() && positive.isEnabled());
+        positive.performClick();
+        assertEquals(List.of("checked false", "checked true", "positive"), calls);
         assertFalse(dialog.isShowing());
     }
 }

@@ -26,7 +26,7 @@ import app.storage.VpnPrefs;
 @RunWith(RobolectricTestRunner.class)
 public class RegionsTest {
     @Test
-    public void choosingARegionSavesItAndReconnectsToIt() throws Exception {
+    public void choosingARegionWhileConnectedSavesItAndEndsConnectedToIt() throws Exception {
         try (LocalServer server = new LocalServer(0)) {
             ActivityController<MainActivity> main = Host.connectedMain(server.url());
             main.get().findViewById(R.id.rl_booster_mode).performClick();
@@ -43,16 +43,19 @@ public class RegionsTest {
             assertFalse(list.getChildAt(2).findViewById(R.id.iv_select).isSelected());
             assertEquals("Germany", name(list, 2));
 
-            list.getChildAt(2).performClick();
+            list.getChildAt(4).performClick();
             assertTrue(regions.get().isFinishing());
+            // The looper runs on while the region list closes.
+            Host.idle(100);
             regions.pause();
             main.restart().resume();
             regions.stop().destroy();
             Host.idle(3000);
-            assertEquals("de", VpnPrefs.getLastShowServer(main.get()));
-            assertEquals("Germany", ((TextView) main.get().findViewById(R.id.tv_region)).getText().toString());
+            assertEquals("jp", VpnPrefs.getLastShowServer(main.get()));
+            assertEquals("Japan", ((TextView) main.get().findViewById(R.id.tv_region)).getText().toString());
             assertEquals(BaseService.State.Connected, VpnState.getState());
-            assertTrue(VpnState.getProfile().getHost().startsWith("de"));
+            assertTrue(VpnState.getProfile().getHost().startsWith("jp"));
+            assertEquals(main.get().getString(R.string.stop), ((TextView) main.get().findViewById(R.id.tv_connect_state)).getText().toString());
         }
     }
 

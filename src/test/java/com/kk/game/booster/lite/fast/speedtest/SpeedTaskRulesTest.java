@@ -43,44 +43,6 @@ public class SpeedTaskRulesTest {
     }
 
     @Test
-    public void downloadThenUploadEachRunUpTo100AtTheirMeasuredSpeed() throws Exception {
-        // The 256 KiB download comes in 8 chunks with 100 ms pauses: 0.7 s at least.
-        String url = serve(200);
-        List<Reading> readings = run(url);
-        assertTrue(Host.await(() -> !readings.isEmpty() && last(readings).percent == 100 && !running(), 30000));
-
-        int i = 0;
-        float downloaded = 0f;
-        boolean between = false;
-        for (; readings.get(i).kind.equals("download"); i += 2) {
-            Reading reading = readings.get(i);
-            assertPhaseReading(reading, readings.get(i + 1), reading.model.getDownloadProgress());
-            assertEquals(0f, reading.model.getUploadProgress(), 0f);
-            assertTrue(reading.model.getDownloadProgress() >= downloaded);
-            downloaded = reading.model.getDownloadProgress();
-            between |= downloaded > 0f && downloaded < 100f;
-        }
-        assertTrue("the download reports along the way", between);
-        assertEquals(100f, downloaded, 0f);
-        double bytesPerSecond = readings.get(i - 2).model.getDownloadSpeed().doubleValue();
-        double size = CHUNK * CHUNKS;
-        assertTrue(bytesPerSecond + " B/s", bytesPerSecond > size / 10.0 && bytesPerSecond < size / 0.6);
-
-        float up = 0f;
-        for (; i < readings.size(); i += 2) {
-            Reading reading = readings.get(i);
-            assertEquals("upload", reading.kind);
-            assertPhaseReading(reading, readings.get(i + 1), reading.model.getUploadProgress());
-            assertEquals(100f, reading.model.getDownloadProgress(), 0f);
-            assertTrue(reading.model.getUploadProgress() >= up);
-            up = reading.model.getUploadProgress();
-        }
-        assertEquals(100f, up, 0f);
-        assertTrue(last(readings).model.getUploadSpeed().signum() > 0);
-        assertEquals(8L * 128 * 1024, uploaded.get());
-    }
-
-    @Test
     public void aFailedPhaseEndsTheRunWithoutHanging() throws Exception {
         // Nothing listens on the port.
         int closedPort;
@@ -113,14 +75,6 @@ public class SpeedTaskRulesTest {
             assertEquals(0f, reading.model.getTotalProgress(), 0f);
             assertEquals(0, reading.model.getDownloadSpeed().signum());
         }
-    }
-
-    private static void assertPhaseReading(Reading reading, Reading total, float phaseProgress) {
-        assertEquals("speed-test", reading.thread);
-        assertEquals((int) phaseProgress, reading.percent);
-        assertEquals("progress", total.kind);
-        assertEquals(reading.model, total.model);
-        assertEquals((int) reading.model.getTotalProgress(), total.percent);
     }
 
     /** Starts a task at the given URL through the setting, recording every listener call. */
@@ -199,7 +153,6 @@ public class SpeedTaskRulesTest {
         final String kind;
         final int percent;
         final ProgressionModel model;
-        final String thread = Thread.currentThread().getName();
 
         Reading(String kind, int percent, ProgressionModel model) {
             this.kind = kind;

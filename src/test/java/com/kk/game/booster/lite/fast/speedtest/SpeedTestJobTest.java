@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestJobTest {
     @Test
-    public void theCardsTestMeasuresDownloadAndUploadFromTheServer() throws Exception {
+    public void theCardsTestMeasuresDownloadAndUploadFromTheServerAndTryAgainMeasuresAnew() throws Exception {
         try (LocalServer server = new LocalServer(4 * 1024 * 1024)) {
             System.setProperty("booster.speedtest.url", server.url());
             MainActivity main = Host.connectedMain(server.url()).get();
@@ -45,6 +45,16 @@ public class SpeedTestJobTest {
             assertTrue(text(test, R.id.tv_upload_speed_unit).matches("(B|KB|MB|GB)/s"));
             assertTrue(server.uploaded.get() > 0);
             assertEquals(String.valueOf(VpnState.getPing()), text(test, R.id.tv_ping));
+            assertNotEquals("KB/s", text(test, R.id.tv_download_speed_unit));
+
+            // Try again against a slower server (64 KiB at 4 KiB every 40 ms): its own figures.
+            try (LocalServer slow = new LocalServer(64 * 1024, 40)) {
+                System.setProperty("booster.speedtest.url", slow.url());
+                start.performClick();
+                assertEquals(test.getString(R.string.stop), start.getText().toString());
+                assertTrue(Host.await(() -> start.getText().toString().equals(test.getString(R.string.try_again)), 30000));
+                assertEquals("KB/s", text(test, R.id.tv_download_speed_unit));
+            }
 
             test.onBackPressed();
             Host.idle(1000);
