@@ -20,19 +20,13 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicLong;
 
 import lib.speedtest.core.ProgressionModel;
 import lib.speedtest.core.SpeedTestTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTaskRulesTest {
-    private static final int CHUNK = 32 * 1024;
-    private static final int CHUNKS = 8;
-    private static final long CHUNK_PAUSE_MS = 100;
-
     private HttpServer server;
-    private final AtomicLong uploaded = new AtomicLong();
 
     @After
     public void tearDown() {
@@ -61,7 +55,7 @@ public class SpeedTaskRulesTest {
         }
 
         // The download is measured, the upload is refused: the run ends at half.
-        List<Reading> halfway = run(serve(500));
+        List<Reading> halfway = run(serveRefusingUploads());
         assertTrue(Host.await(() -> !running(), 30000));
         assertEquals(100f, last(halfway).model.getDownloadProgress(), 0f);
         for (Reading reading : halfway) {
@@ -110,43 +104,25 @@ public class SpeedTaskRulesTest {
         return readings.get(readings.size() - 1);
     }
 
-    /** A GET gets 256 KiB in chunks with pauses; a POST is read and answered with the given code. */
-    private String serve(int postCode) throws Exception {
+    /** A GET gets 256 KiB; a POST is read and refused. */
+    private String serveRefusingUploads() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             if ("POST".equals(exchange.getRequestMethod())) {
                 try (InputStream in = exchange.getRequestBody()) {
-                    byte[] buffer = new byte[8192];
-                    int n;
-                    while ((n = in.read(buffer)) != -1) {
-                        uploaded.addAndGet(n);
-                    }
+                    in.readAllBytes();
                 }
-                exchange.sendResponseHeaders(postCode, -1);
+                exchange.sendResponseHeaders(500, -1);
             } else {
-                exchange.sendResponseHeaders(200, (long) CHUNK * CHUNKS);
+                exchange.sendResponseHeaders(200, 256 * 1024);
                 try (OutputStream out = exchange.getResponseBody()) {
-                    for (int i = 0; i < CHUNKS; i++) {
-                        if (i > 0) {
-                            pause();
-                        }
-                        out.write(new byte[CHUNK]);
-                        out.flush();
-                    }
+                    out.write(new byte[256 * 1024]);
                 }
             }
             exchange.close();
         });
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(CHUNK_PAUSE_MS);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     private static final class Reading {
