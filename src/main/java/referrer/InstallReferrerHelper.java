@@ -167,6 +167,11 @@ public class InstallReferrerHelper {
             public void onInstallReferrerSetupFinished(int i) {
                 if (i == 0) {
                     InstallReferrerHelper.this.handleReferrer();
+                } else {
+                    for (ReferrerCallback callback : InstallReferrerHelper.this.callbacks) {
+                        callback.onReferrerError();
+                    }
+                    InstallReferrerHelper.this.referrerClient.endConnection();
                 }
             }
 
@@ -274,7 +279,7 @@ public class InstallReferrerHelper {
             this.referrerUrl = response.getInstallReferrer();
             if (!TextUtils.isEmpty(this.referrerUrl)) {
                 Logger.debug(TAG, "referrerUrl:" + this.referrerUrl);
-                this.utmSource = extractLastMatch("(?<=utm_source=)(.+?)(?=&)", this.referrerUrl);
+                this.utmSource = extractLastMatch("(?<=utm_source=)(.+?)(?=&|$)", this.referrerUrl);
                 if (!TextUtils.isEmpty(this.utmSource) && !"(not%20set)".equals(this.utmSource)) {
                     ReferrerPrefs.saveUtmSource(this.context, this.utmSource);
                 }

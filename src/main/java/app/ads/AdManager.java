@@ -325,6 +325,7 @@ public class AdManager {
             if (this.interstitialListener != null) {
                 this.interstitialListener.onLoadFailed();
             }
+            return;
         }
         Logger.info(LOG_TAG, "loadInters");
         for (String unitId : getInterstitialUnitIds()) {
@@ -440,9 +441,7 @@ public class AdManager {
             if (rewardListener != null) {
                 rewardListener.onShowFailed();
             }
-            if (rewardedAd == null) {
-                return;
-            }
+            return;
         }
         Analytics.getInstance(KKApp.getAppContext()).trackEvent("触发_" + where);
         // This replaces the shared reward listener even when the argument is null, dropping any
@@ -933,6 +932,7 @@ public class AdManager {
                     } else {
                         unitIds.add(KKApp.getAppContext().getString(R.string.open_disconnect));
                     }
+                    return unitIds;
                 }
             } else {
                 String id = adConfig.getOpenCommonId();

@@ -252,8 +252,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Called when fullscreen content failed to show.
-
+                        // Called when fullscreen content failed to show. The ad is dropped and
+                        // the flow goes on as after a dismissal.
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -266,7 +267,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                         Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("展示_开屏", "null", "null");
                     }
                 };
-        // Every unit that holds a loaded ad gets the same callback and is shown on
+        // The first unit that holds a loaded ad gets the callback and is shown on
         // currentActivity.
         for (String adUnitId : AdManager.getInstance().getOpenAdUnitIds()) {
             AppOpenAd ad = loadedAds.get(adUnitId);
@@ -277,6 +278,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                     AdManager.getInstance().reportAdRevenue(adValue, adUnitId, AdManager.adUnitName(adUnitId));
                 });
                 ad.show(currentActivity);
+                break;
             }
         }
     }

@@ -105,6 +105,8 @@ class DlgHotStart(context: Context, themeResId: Int = 0) : BaseDialog<DlgHotStar
                     // Clears any earlier ad so the container holds exactly one view.
                     binding.dlgNativeContainer.removeAllViews()
                     binding.dlgNativeContainer.addView(adView)
+                    // An ad that arrives after the dialog has closed is dropped at once.
+                    if (!isShowing) destroyNative()
                 }
             })
         }

@@ -120,6 +120,8 @@ public class HotRewardDialog extends BaseDialog<DlgHotRewardBinding> {
                     // before adding.
                     binding.dlgNativeContainer.removeAllViews();
                     binding.dlgNativeContainer.addView(adView);
+                    // An ad that arrives after the dialog has closed is dropped at once.
+                    if (!isShowing()) clearAd();
                 }
             });
     }

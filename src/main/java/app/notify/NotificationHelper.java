@@ -45,8 +45,7 @@ public class NotificationHelper {
             builder = new NotificationCompat.Builder(context.getApplicationContext(), CHANNEL_ID);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // the importance value is passed as the priority here
-            builder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         } else {
             builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         }
@@ -88,8 +87,7 @@ public class NotificationHelper {
             builder = new NotificationCompat.Builder(context.getApplicationContext(), CHANNEL_ID);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // the importance value is passed as the priority here
-            builder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         } else {
             builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         }

@@ -96,11 +96,12 @@ public class RegionLimitUtils {
     }
 
     /**
-     * The dialog is built once, bound to the first activity passed in, and reused afterwards.
+     * The dialog is built for the activity passed in, and reused while that activity asks again.
      */
     public static void showDialog(AppCompatActivity activity) {
-        if (restrictDialog == null) {
+        if (restrictDialog == null || restrictDialog.getOwnerActivity() != activity) {
             restrictDialog = new LimitDialog(activity, R.style.Custom_dialog);
+            restrictDialog.setOwnerActivity(activity);
             restrictDialog
                     .setClickListener(v -> KKApp.goToHome(activity))
                     .init();

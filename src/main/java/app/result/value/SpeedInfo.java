@@ -16,8 +16,8 @@ public class SpeedInfo {
     }
 
     public void setSpeed(String speed) {
-        // A null speed is stored as "0", so a set value is never null.
-        if (speed == null || speed == "") {
+        // A null or empty speed is stored as "0", so a set value is never null.
+        if (speed == null || "".equals(speed)) {
             this.speed = "0";
         } else {
             this.speed = speed;

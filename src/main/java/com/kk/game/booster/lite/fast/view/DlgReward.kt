@@ -103,6 +103,8 @@ class DlgReward(context: Context, themeResId: Int = 0) : BaseDialog<DlgRewardBin
                     // Clearing first keeps a single ad view if onNativeShown fires again.
                     binding.dlgNativeContainer.removeAllViews()
                     binding.dlgNativeContainer.addView(adView)
+                    // An ad that arrives after the dialog has closed is dropped at once.
+                    if (!isShowing) destroyNative()
                 }
             })
         }

@@ -1,6 +1,7 @@
 package com.kk.game.booster.lite.fast.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,7 +27,8 @@ import app.dialog.LimitDialog;
 public class RegionLimitTest {
     @Test
     public void inARestrictedRegionTheSplashAndMainShowTheLimitAndItsButtonLeaves() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> splashScreen = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = splashScreen.get();
         Host.idle(3500);
         Dialog limit = ShadowDialog.getLatestDialog();
         assertTrue(limit instanceof LimitDialog && limit.isShowing());
@@ -35,9 +38,11 @@ public class RegionLimitTest {
         Intent home = Host.nextStarted();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        splashScreen.pause().stop().destroy();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.idle(500);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LimitDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertSame("the limit is shown on the closed splash", main, ShadowDialog.getLatestDialog().getOwnerActivity());
     }
 }
