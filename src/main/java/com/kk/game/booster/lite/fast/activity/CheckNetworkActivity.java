@@ -279,6 +279,7 @@ public class CheckNetworkActivity extends BaseActivity<ActivityCheckNetworkBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopRotation();
         releaseNativeAd();
     }
 }

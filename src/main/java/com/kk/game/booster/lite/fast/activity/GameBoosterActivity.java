@@ -53,6 +53,7 @@ import com.kk.game.booster.lite.fast.model.bean.ServerGroup;
 import app.prefs.Prefs;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Pair;
@@ -136,9 +137,9 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         if (appInfo == null) {
             return;
         }
-        // Packages in the selected-apps string only get the app info: no state observation, timer
+        // Packages in the selected-apps list only get the app info: no state observation, timer
         // listener, region click or auto start.
-        if (skipPackages.contains(packageName)) {
+        if (Arrays.asList(skipPackages.split("\n")).contains(packageName)) {
             transitioning = true;
             return;
         }
@@ -183,6 +184,14 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     public void onStop() {
         super.onStop();
         AdManager.getInstance().clearInterstitialListener();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
     }
 
     private void autoStart() {

@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
      * Registered in init() and unregistered in onDestroy(), so it lives as long as this activity.
      */
     private BroadcastReceiver networkReceiver = new BroadcastReceiver() {
-        public int lastNetworkType;
+        public int lastNetworkType = -1;
 
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -215,6 +215,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     }
 
     private void addBoosterFragment() {
+        // A fragment restored with the activity's saved state is kept, not added a second time.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof BoosterFragment) {
+            boosterFragment = (BoosterFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+            return;
+        }
         boosterFragment = BoosterFragment.newInstance();
         // commit() is asynchronous: the field is set at once, but the fragment may not be attached
         // yet when it is first used.

@@ -244,6 +244,9 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
             if (startButton.getText().equals(this.getString(R.string.stop))) {
                 this.stopped = true;
                 this.testing = false;
+                // The stopped run reports nowhere and its timeout is dropped.
+                speedTestTask.setListener(null);
+                MainThreadBus.getHandler().removeCallbacks(timeoutTask);
                 startButton.setSelected(false);
                 startButton.setText(R.string.start);
                 setIdleState(true);
@@ -264,6 +267,8 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
             ToastUtils.showToast(SpeedTestActivity.this, R.string.connect_again);
         }
     }
+
+    private SpeedTestTask speedTestTask;
 
     private ObjectAnimator downloadSpinAnimator;
 
@@ -337,6 +342,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
         uploadBytes = new BigDecimal(0);
         progressAnimation.setProgress(0.0f);
         SpeedTestTask serviceManager = new SpeedTestTask(this);
+        speedTestTask = serviceManager;
         serviceManager.setListener(new SpeedTestTask.Listener() {
             private void updateProgress(ProgressionModel progressionModel) {
                 // A phase counts as done once its progress passes 96 percent
@@ -350,7 +356,8 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
                         downloadUnitText.setText(speedInfo.getUnit() + "/s");
                         stopDownloadSpin();
                     }
-                } else if (progressionModel.getUploadProgress() > 96.0f && uploadLayout.getVisibility() == View.GONE) {
+                }
+                if (progressionModel.getUploadProgress() > 96.0f && uploadLayout.getVisibility() == View.GONE) {
                     uploadIndicator.setVisibility(View.GONE);
                     uploadLayout.setVisibility(View.VISIBLE);
                     SpeedInfo speedInfo = FileSizeFormatter.formatFileSize(SpeedTestActivity.this.uploadBytes.longValue());

@@ -110,6 +110,10 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
     }
 
     private void onStopClick(View v) {
+        // A second tap while the stop countdown runs starts nothing more.
+        if (stopping) {
+            return;
+        }
         stopClicked = true;
         startStopCountdown();
     }
@@ -155,6 +159,9 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
     @Override
     public void finish() {
         super.finish();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         TimerHelper.getInstance().removeCallback(this);
         AdManager.getInstance().clearInterstitialListener();
         // Safe to call again from onDestroy or onNativeClosed, because the view is set to null
@@ -184,6 +191,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
     @Override
     public void onDestroy() {
         super.onDestroy();
+        TimerHelper.getInstance().removeCallback(this);
         releaseResourcesFromAd();
     }
 

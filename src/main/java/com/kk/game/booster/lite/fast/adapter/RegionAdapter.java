@@ -71,6 +71,7 @@ public class RegionAdapter extends BaseAdapter<ServerGroup, ListItemRegionBindin
    * item.
    */
   public void selectGroup(ServerGroup serverGroup) {
+    currentRegionId = serverGroup.groupId;
     for (ServerGroup item : data) {
       item.select = item.groupId.equals(serverGroup.groupId);
     }

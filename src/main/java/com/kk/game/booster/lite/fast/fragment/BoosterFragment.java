@@ -178,7 +178,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 KKApp.getInstance().refreshAds();
                 updateTimer(next);
                 updateRewardLook();
-                scheduleRewardDialog(4);
+                scheduleRewardDialog(1);
             }
             super.onShown();
         }
@@ -1424,7 +1424,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 if (rewardPlacement.equals("get_vip_4_hour_弹窗_激励")) {
                     Analytics.getInstance(KKApp.getAppContext()).trackEvent("M1_时长获取成功弹窗");
                 }
-                scheduleRewardDialog(1);
+                scheduleRewardDialog(4);
             } else {
                 ToastUtils.showToast(getContext(), R.string.get_one_reward);
                 if (!TimerHelper.getInstance().isRunning()) {
@@ -1558,9 +1558,11 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     private void startConnectingAnimation() {
         binding.layoutBooster.tvConnectState.setText(R.string.connecting);
         progress = 0;
-        if (progressTimer == null) {
-            progressTimer = new Timer();
+        // A timer still running from an earlier connect is replaced, so progress keeps one pace.
+        if (progressTimer != null) {
+            progressTimer.cancel();
         }
+        progressTimer = new Timer();
         progressTimer.schedule(new TimerTask() {
             private void updateProgress() {
                 // Updates continue while progress is at most 99 and the service is either not

@@ -73,6 +73,11 @@ public class RegionChoiceTest {
             assertEquals(Arrays.asList(BaseService.State.Connecting, BaseService.State.Connected), states);
             assertEquals("B1", VpnState.getProfile().getName());
             assertEquals("b", VpnPrefs.getLastShowServer(booster));
+
+            booster.findViewById(R.id.tv_mode_select).performClick();
+            Host.idle(100);
+            assertTrue("the marker is not on the chosen region", regions.getChildAt(2).findViewById(R.id.iv_select).isSelected());
+            assertFalse(regions.getChildAt(0).findViewById(R.id.iv_select).isSelected());
         }
     }
 

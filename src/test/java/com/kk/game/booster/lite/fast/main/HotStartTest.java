@@ -1,10 +1,13 @@
 package com.kk.game.booster.lite.fast.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.kk.game.booster.lite.fast.Host;
 import com.kk.game.booster.lite.fast.LocalServer;
@@ -16,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.DlgHotStart;
+import app.storage.VpnPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotStartTest {
@@ -48,6 +53,15 @@ public class HotStartTest {
             Host.idle(1000);
             assertTrue(ShadowDialog.getLatestDialog() instanceof DlgHotStart);
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+            // Opened by a hot start on mobile data, the main screen restarts the booster at the
+            // first network report.
+            Application app = RuntimeEnvironment.getApplication();
+            VpnPrefs.setRewardGot(app, true);
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("extra_is_hot_start", true)).setup();
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            Host.idle(1000);
+            assertFalse(VpnPrefs.isRewardGot(app));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.kk.game.booster.lite.fast.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.HotRewardDialog;
 import app.storage.VpnPrefs;
@@ -38,6 +40,9 @@ public class RewardTest {
             assertTrue(Math.abs(total - (left + VpnState.fourHourMillis)) < 2000L);
             assertTrue(ShadowDialog.getLatestDialog() instanceof DlgReward);
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            ShadowToast.reset();
+            ShadowDialog.getLatestDialog().findViewById(R.id.dlg_btn_positive).performClick();
+            assertNull("the four-hour reward was told as one", ShadowToast.getTextOfLatestToast());
             String shown = ((TextView) main.findViewById(R.id.tv_progress)).getText().toString();
             assertTrue(shown, shown.startsWith("04:59:") || shown.startsWith("05:00:"));
         }

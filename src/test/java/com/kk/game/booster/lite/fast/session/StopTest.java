@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.github.shadowsocks.bg.BaseService;
@@ -33,8 +34,11 @@ public class StopTest {
             Host.idle(1000);
 
             summary.get().findViewById(R.id.btn_stop).performClick();
+            summary.get().findViewById(R.id.btn_stop).performClick();
             Host.idle(2500);
             assertTrue(text(summary.get(), R.id.btn_stop).contains("%"));
+            int progress = ((ProgressBar) summary.get().findViewById(R.id.progress_stop)).getProgress();
+            assertTrue("a second tap ran a second countdown: " + progress, progress < 60);
             assertEquals(BaseService.State.Connected, VpnState.getState());
             Host.idle(3500);
             assertTrue(summary.get().isFinishing());

@@ -47,8 +47,15 @@ public class SpeedTestJobTest {
             assertEquals(String.valueOf(VpnState.getPing()), text(test, R.id.tv_ping));
             assertNotEquals("KB/s", text(test, R.id.tv_download_speed_unit));
 
-            // Try again against a slower server (64 KiB at 4 KiB every 40 ms): its own figures.
-            try (LocalServer slow = new LocalServer(64 * 1024, 40)) {
+            // Try again against a server that takes about a second (4 MiB at 4 KiB every ms) and
+            // Stop at once, then a run against a slower one (64 KiB at 4 KiB every 40 ms): its own
+            // figures, none of the stopped run's.
+            try (LocalServer paced = new LocalServer(4 * 1024 * 1024, 1);
+                 LocalServer slow = new LocalServer(64 * 1024, 40)) {
+                System.setProperty("booster.speedtest.url", paced.url());
+                start.performClick();
+                start.performClick();
+                assertEquals(test.getString(R.string.start), start.getText().toString());
                 System.setProperty("booster.speedtest.url", slow.url());
                 start.performClick();
                 assertEquals(test.getString(R.string.stop), start.getText().toString());

@@ -65,6 +65,11 @@ public class SpeedTestTimeoutTest {
             start.performClick();
             assertEquals(test.getString(R.string.stop), start.getText().toString());
             assertFalse(test.isFinishing());
+
+            // Stopped, the run's timeout no longer ends it later.
+            start.performClick();
+            Host.idle(41000);
+            assertEquals(test.getString(R.string.start), start.getText().toString());
         } finally {
             server.stop(0);
         }
