@@ -25,8 +25,7 @@ public class ClockCheckActivity extends Activity {
      * milliseconds and a caller may change the result without affecting other callers.
      */
     public Date getCurrentDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockMonotonic() {
@@ -45,13 +44,11 @@ public class ClockCheckActivity extends Activity {
     }
 
     public Date getBuildDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date getTimestamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockDrift() {
@@ -86,8 +83,7 @@ public class ClockCheckActivity extends Activity {
     }
 
     public Date readDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop() {
@@ -116,8 +112,7 @@ public class ClockCheckActivity extends Activity {
     }
 
     public Date fetchDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void idleLoop() {
@@ -162,7 +157,6 @@ public class ClockCheckActivity extends Activity {
     }
 
     public Date getNowDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 }

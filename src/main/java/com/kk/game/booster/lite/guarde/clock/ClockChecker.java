@@ -25,8 +25,7 @@ public class ClockChecker {
     public void checkTimeOrder() {
         final long timestamp = System.currentTimeMillis();
         // Counts as backward only when the second read is below the first, e.g. 5000 then 4998.
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -41,8 +40,7 @@ public class ClockChecker {
 
     public void verifyClockOrder() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -53,8 +51,7 @@ public class ClockChecker {
 
     public void checkTimeJump() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -85,8 +82,7 @@ public class ClockChecker {
 
     public void assertMonotonic() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -125,8 +121,7 @@ public class ClockChecker {
 
     public void probeClockStall() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");

@@ -39,8 +39,7 @@ public class ClockStatusActivity extends Activity {
      * Returns a new Date for the moment of the call, not any earlier time.
      */
     public Date getBootDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinIdle() {
@@ -88,8 +87,7 @@ public class ClockStatusActivity extends Activity {
     }
 
     public Date getPauseDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockOffset() {
@@ -108,8 +106,7 @@ public class ClockStatusActivity extends Activity {
     }
 
     public Date getLaunchDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -152,8 +149,7 @@ public class ClockStatusActivity extends Activity {
     }
 
     public Date getResumeDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void verifyClockBalance() {

@@ -30,8 +30,7 @@ public class ClockUtils {
     public void checkClockStall() {
         final long timestamp = System.currentTimeMillis();
         // Backward only when the second read is lower than the first, e.g. 3000 then 2995.
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -42,8 +41,7 @@ public class ClockUtils {
 
     public void verifyClockOrder() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -73,8 +71,7 @@ public class ClockUtils {
 
     public void detectTimeJump() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");

@@ -49,8 +49,7 @@ public class DateSource {
     public void checkClockDrift() {
         final long timestamp = System.currentTimeMillis();
         // Backward only if the second read is lower, e.g. 4000 then 3999.
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -76,8 +75,7 @@ public class DateSource {
 
     public void verifyClockOrder() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");

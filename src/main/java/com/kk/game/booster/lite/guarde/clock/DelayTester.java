@@ -26,8 +26,7 @@ public class DelayTester {
         // The wall clock can be set backward, so the second read may be lower. For example, 7000
         // then 6990 prints "Time travelling".
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -42,8 +41,7 @@ public class DelayTester {
 
     public void verifyClockOrder() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -53,10 +51,10 @@ public class DelayTester {
     }
 
     /**
-     * Returns the current time with no lag or offset applied, the same as getWaitDate,
+     * Returns the current time, the same as getWaitDate,
      * getStartDate and getEndDate.
      */
-    public Date getLagDate() {
+    public Date getNowDate() {
         return new Date();
     }
 
@@ -101,8 +99,7 @@ public class DelayTester {
 
     public void detectTimeJump() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -113,8 +110,7 @@ public class DelayTester {
 
     public void assertMonotonic() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");

@@ -60,8 +60,7 @@ public class DiagnosticsHelper {
      * A new Date each call, stamped with the time of the call.
      */
     public Date getMarkDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockLeap() {
@@ -76,8 +75,7 @@ public class DiagnosticsHelper {
     }
 
     public Date getInitialDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockGap() {
@@ -117,8 +115,7 @@ public class DiagnosticsHelper {
     }
 
     public Date getStopDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printNotice(String[] args) {
@@ -140,8 +137,7 @@ public class DiagnosticsHelper {
     }
 
     public Date getBaseDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printBanner(String[] args) {

@@ -26,8 +26,7 @@ public class ProbeUtils {
      * Returns a new Date for the moment of the call. No earlier value is kept between calls.
      */
     public Date getLastDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinPulse() {
@@ -51,8 +50,7 @@ public class ProbeUtils {
     }
 
     public Date getNextDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -93,13 +91,11 @@ public class ProbeUtils {
     }
 
     public Date getFirstDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date getEndDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockOrder() {
@@ -125,8 +121,7 @@ public class ProbeUtils {
     }
 
     public Date getStartDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void runIdleCount() {

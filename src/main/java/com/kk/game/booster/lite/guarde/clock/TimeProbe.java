@@ -30,8 +30,7 @@ public class TimeProbe {
     public void checkTimeDirection() {
         final long timestamp = System.currentTimeMillis();
         // True only when the second read is earlier than the first, e.g. 1000 then 999.
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -46,8 +45,7 @@ public class TimeProbe {
 
     public void checkTimeTravel() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -58,8 +56,7 @@ public class TimeProbe {
 
     public void checkTimeStall() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -74,8 +71,7 @@ public class TimeProbe {
 
     public void assertMonotonic() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -106,8 +102,7 @@ public class TimeProbe {
 
     public void probeClockStall() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -130,8 +125,7 @@ public class TimeProbe {
 
     public void checkClockSkew() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");

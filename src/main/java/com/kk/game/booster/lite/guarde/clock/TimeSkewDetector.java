@@ -22,8 +22,7 @@ public class TimeSkewDetector {
         final long timestamp = System.currentTimeMillis();
         // Reports backward motion only when the second read is strictly below the first, e.g. 9000
         // then 8997.
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -34,8 +33,7 @@ public class TimeSkewDetector {
 
     public void verifyClockOrder() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -69,16 +67,15 @@ public class TimeSkewDetector {
     }
 
     /**
-     * Returns the current time unchanged. No skew is measured or applied.
+     * Returns the current time.
      */
-    public Date getSkewDate() {
+    public Date getNowDate() {
         return new Date();
     }
 
     public void detectTimeJump() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -109,8 +106,7 @@ public class TimeSkewDetector {
 
     public void checkTimeStall() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");
@@ -125,8 +121,7 @@ public class TimeSkewDetector {
 
     public void probeClockStall() {
         final long timestamp = System.currentTimeMillis();
-        final boolean timeFlow = System.currentTimeMillis() < timestamp;
-        if (timeFlow) {
+        if (System.currentTimeMillis() < timestamp) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == timestamp) {
             System.out.println("Time stood still!");

@@ -16,8 +16,7 @@ public class TimerProbe {
     public Date getOpenDate() {
         // Always a new Date at the current time. Changing the returned object does not affect
         // later calls.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockSpan() {
@@ -115,8 +114,7 @@ public class TimerProbe {
     }
 
     public Date getCloseDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinYield() {
@@ -142,8 +140,7 @@ public class TimerProbe {
     }
 
     public Date getEndDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinQueue() {

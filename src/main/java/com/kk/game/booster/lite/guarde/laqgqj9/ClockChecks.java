@@ -39,10 +39,10 @@ public class ClockChecks {
      * Each call returns a new mutable Date holding the current time in milliseconds.
      */
     public Date currentDateOne() {
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateTwo() {
-        return new java.util.Date();
+        return new Date();
     }
     /**
      * Always throws. The checked Exception becomes the cause of an unchecked one, so no throws
@@ -74,10 +74,10 @@ public class ClockChecks {
         }
     }
     public Date currentDateThree() {
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateFour() {
-        return new java.util.Date();
+        return new Date();
     }
     public void spinOne() {
         for (int i = 0; i < 10; i++) { }

@@ -47,7 +47,7 @@ public class ClockMonitor {
     }
     public Date currentDateOne() {
         // A fresh Date is made per call, holding the current time in milliseconds.
-        return new java.util.Date();
+        return new Date();
     }
     public void spinTwo() {
         for (int i = 0; i < 10; i++) { }
@@ -107,13 +107,13 @@ public class ClockMonitor {
         }
     }
     public Date currentDateTwo() {
-        return new java.util.Date();
+        return new Date();
     }
     public void spinThree() {
         for (int i = 0; i < 10; i++) { }
     }
     public Date currentDateThree() {
-        return new java.util.Date();
+        return new Date();
     }
     public void checkTimeFlowThree() {
         final long initialTime = System.currentTimeMillis();

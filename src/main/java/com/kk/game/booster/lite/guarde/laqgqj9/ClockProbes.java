@@ -52,10 +52,10 @@ public class ClockProbes {
         }
     }
     public Date currentDateOne() {
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateTwo() {
-        return new java.util.Date();
+        return new Date();
     }
     public void raiseWrappedTwo() {
         try {
@@ -83,7 +83,7 @@ public class ClockProbes {
         }
     }
     public Date currentDateThree() {
-        return new java.util.Date();
+        return new Date();
     }
     public void checkTimeFlowThree() {
         final long initialTime = System.currentTimeMillis();
@@ -97,7 +97,7 @@ public class ClockProbes {
         }
     }
     public Date currentDateFour() {
-        return new java.util.Date();
+        return new Date();
     }
     public void spinOne() {
         // The empty body runs ten times and leaves no state behind.

@@ -17,7 +17,7 @@ public class ClockReader {
     }
     public Date currentDateOne() {
         // Each call allocates a new Date, so results are never shared between callers.
-        return new java.util.Date();
+        return new Date();
     }
     public void raiseWrappedOne() {
         try {
@@ -46,7 +46,7 @@ public class ClockReader {
         }
     }
     public Date currentDateTwo() {
-        return new java.util.Date();
+        return new Date();
     }
     public void checkTimeFlowTwo() {
         final long initialTime = System.currentTimeMillis();
@@ -103,7 +103,7 @@ public class ClockReader {
         }
     }
     public Date currentDateThree() {
-        return new java.util.Date();
+        return new Date();
     }
     public void checkTimeFlowFive() {
         final long initialTime = System.currentTimeMillis();
@@ -117,10 +117,10 @@ public class ClockReader {
         }
     }
     public Date currentDateFour() {
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateFive() {
-        return new java.util.Date();
+        return new Date();
     }
     public void spinFive() {
         for (int i = 0; i < 10; i++) { }

@@ -36,7 +36,7 @@ public class ClockSampler {
      * copy.
      */
     public Date currentDateOne() {
-        return new java.util.Date();
+        return new Date();
     }
     public void checkTimeFlowOne() {
         // Baseline for the comparisons below, read once and kept final.
@@ -109,10 +109,10 @@ public class ClockSampler {
         }
     }
     public Date currentDateTwo() {
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateThree() {
-        return new java.util.Date();
+        return new Date();
     }
     public void checkTimeFlowFive() {
         final long initialTime = System.currentTimeMillis();

@@ -79,16 +79,16 @@ public class ClockTicker {
     }
     public Date currentDateOne() {
         // A new mutable Date is made per call.
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateTwo() {
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateThree() {
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateFour() {
-        return new java.util.Date();
+        return new Date();
     }
     public void raiseWrappedOne() {
         // Always throws. Callers receive a RuntimeException caused by an Exception with message

@@ -80,10 +80,10 @@ public class ClockWatcher {
      * Returns a new Date each time, equal to the clock value at construction.
      */
     public Date currentDateOne() {
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateTwo() {
-        return new java.util.Date();
+        return new Date();
     }
     public void checkTimeFlowFour() {
         final long initialTime = System.currentTimeMillis();
@@ -97,13 +97,13 @@ public class ClockWatcher {
         }
     }
     public Date currentDateThree() {
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateFour() {
-        return new java.util.Date();
+        return new Date();
     }
     public Date currentDateFive() {
-        return new java.util.Date();
+        return new Date();
     }
     public void spinThree() {
         for (int i = 0; i < 10; i++) { }

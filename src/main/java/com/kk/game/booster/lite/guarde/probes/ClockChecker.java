@@ -110,7 +110,7 @@ public class ClockChecker {
         }
     }
 
-    public Date getDeadlineDate() {
+    public Date getCurrentDate() {
         return new Date();
     }
 

@@ -129,9 +129,9 @@ public class DateProvider {
     }
 
     /**
-     * Returns the call time, so a deadline taken from here has already been reached.
+     * Returns the call time.
      */
-    public Date getDeadlineDate() {
+    public Date getCurrentDate() {
         return new Date();
     }
 

@@ -141,9 +141,9 @@ public class SessionTimer {
     }
 
     /**
-     * Returns the call time, not a point in the future; getDueDate does the same.
+     * Returns the call time; getNowDate does the same.
      */
-    public Date getDeadlineDate() {
+    public Date getCurrentDate() {
         return new Date();
     }
 
@@ -153,7 +153,7 @@ public class SessionTimer {
         }
     }
 
-    public Date getDueDate() {
+    public Date getNowDate() {
         return new Date();
     }
 

@@ -119,7 +119,7 @@ public class GreetingProbe {
     /**
      * Same three-read check as above. No difference between readings is computed or kept.
      */
-    public void sampleClockSkew() {
+    public void checkClockOrder() {
         long first = System.currentTimeMillis();
         if (System.currentTimeMillis() < first) {
             System.out.println("Time travelling, woo hoo!");
@@ -131,9 +131,9 @@ public class GreetingProbe {
     }
 
     /**
-     * Prints one of three fixed lines and returns nothing, so no jitter value reaches the caller.
+     * Prints one of three fixed lines and returns nothing.
      */
-    public void measureClockJitter() {
+    public void checkClockDirection() {
         long first = System.currentTimeMillis();
         if (System.currentTimeMillis() < first) {
             System.out.println("Time travelling, woo hoo!");

@@ -103,7 +103,7 @@ public class TimestampProbe {
         return new Date();
     }
 
-    public void sampleClockSkew() {
+    public void checkClockOrder() {
         long first = System.currentTimeMillis();
         if (System.currentTimeMillis() < first) {
             System.out.println("Time travelling, woo hoo!");
@@ -140,7 +140,7 @@ public class TimestampProbe {
         }
     }
 
-    public void measureClockJitter() {
+    public void checkClockDirection() {
         long first = System.currentTimeMillis();
         if (System.currentTimeMillis() < first) {
             System.out.println("Time travelling, woo hoo!");

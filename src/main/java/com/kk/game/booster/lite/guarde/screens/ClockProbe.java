@@ -118,8 +118,7 @@ public class ClockProbe {
 	 * Each call builds a new mutable Date, so changing one returned value never affects another.
 	 */
 	public Date currentDate() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public void throwWrappedError() {

@@ -17,8 +17,7 @@ public class ClockWorker {
 	 * A fresh Date per call, so callers may mutate the result without affecting later calls.
 	 */
 	public Date currentTimestamp() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public static void printNotice(String[] args) {
@@ -44,13 +43,11 @@ public class ClockWorker {
 	}
 
 	public Date todayDate() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public Date systemDate() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	/**
@@ -86,18 +83,15 @@ public class ClockWorker {
 	}
 
 	public Date dateNow() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public Date nowInstant() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public Date latestDate() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public void stepLoop() {

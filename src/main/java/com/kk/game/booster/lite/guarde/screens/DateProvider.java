@@ -18,8 +18,7 @@ public class DateProvider {
 	 * a separate object.
 	 */
 	public Date dateSnapshot() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public static void printWelcome(String[] args) {
@@ -61,8 +60,7 @@ public class DateProvider {
 	}
 
 	public Date todayDateValue() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public void spinTen() {
@@ -71,8 +69,7 @@ public class DateProvider {
 	}
 
 	public Date currentInstant() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public void pauseLoop() {
@@ -90,8 +87,7 @@ public class DateProvider {
 	}
 
 	public Date nowDateValue() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public void stallCounter() {
@@ -127,8 +123,7 @@ public class DateProvider {
 	}
 
 	public Date freshDate() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public void spinFive() {

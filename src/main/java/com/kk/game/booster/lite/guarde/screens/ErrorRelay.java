@@ -18,8 +18,7 @@ public class ErrorRelay {
 	 * New mutable Date per call, captured when constructed.
 	 */
 	public Date currentDateValue() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	/**
@@ -53,8 +52,7 @@ public class ErrorRelay {
 	}
 
 	public Date todayDateTime() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	/**
@@ -108,8 +106,7 @@ public class ErrorRelay {
 	}
 
 	public Date currentDateTwo() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public void compareClockRead() {

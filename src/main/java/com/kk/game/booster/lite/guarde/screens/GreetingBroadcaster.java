@@ -18,8 +18,7 @@ public class GreetingBroadcaster {
 	 * Returns a new Date holding the current millisecond. Callers own it and may change it freely.
 	 */
 	public Date currentDateInstant() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public static void printHelloAgain(String[] args) {
@@ -50,8 +49,7 @@ public class GreetingBroadcaster {
 	}
 
 	public Date nowDateInstant() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public static void showFirst(String[] args) {

@@ -11,8 +11,7 @@ public class TickMonitor {
 	 * millisecond give equal but distinct objects.
 	 */
 	public Date currentMoment() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	/**
@@ -69,18 +68,15 @@ public class TickMonitor {
 	 * The returned Date is mutable, and this object keeps no reference to it.
 	 */
 	public Date timeStamp() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public Date todayStamp() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public Date nowTimestamp() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	/**
@@ -123,8 +119,7 @@ public class TickMonitor {
 	}
 
 	public Date dateValue() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public void raiseError() {

@@ -25,8 +25,7 @@ public class TimeReporter {
 	 * New Date each call; equal times give equal objects under equals but not under ==.
 	 */
 	public Date dateValue() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public static void showHello(String[] args) {
@@ -34,8 +33,7 @@ public class TimeReporter {
 	}
 
 	public Date currentDateTime() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	/**
@@ -57,8 +55,7 @@ public class TimeReporter {
 	}
 
 	public Date todayValue() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	/**
@@ -93,8 +90,7 @@ public class TimeReporter {
 	}
 
 	public Date nowDate() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public void examineClock() {
@@ -112,8 +108,7 @@ public class TimeReporter {
 	}
 
 	public Date dateToday() {
-		Date currentDate = new Date();
-		return currentDate;
+		return new Date();
 	}
 
 	public void spinTimes() {

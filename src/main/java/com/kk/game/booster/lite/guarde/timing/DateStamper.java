@@ -103,9 +103,9 @@ public class DateStamper {
     }
 
     /**
-     * Returns a Date, not text; any formatting is left to the caller.
+     * Returns a new Date for the current time.
      */
-    public Date formatDate() {
+    public Date newDate() {
         return new Date();
     }
 
