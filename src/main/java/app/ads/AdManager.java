@@ -192,10 +192,10 @@ public class AdManager {
     }
 
     /**
-     * This reflects booster mode only. The VPN connection state is checked separately through
-     * VpnState.
+     * This reflects the install referrer's ads mode only. The VPN connection state is checked
+     * separately through VpnState.
      */
-    private boolean isVpnActive() {
+    private boolean isAdsMode() {
         return InstallReferrerHelper.getInstance().isAds();
     }
 
@@ -212,7 +212,7 @@ public class AdManager {
      * blocked nor past the shouldShowAds limits.
      */
     public void preloadAds() {
-        if ((isVpnActive() || VpnState.getState() == BaseService.State.Connected)
+        if ((isAdsMode() || VpnState.getState() == BaseService.State.Connected)
                 && !adsBlocked && shouldShowAds()) {
             loadInterstitials(null);
             loadRewardedAd();
@@ -248,7 +248,7 @@ public class AdManager {
      * load starts, but the result reflects only ads cached before this call.
      */
     public boolean isInterstitialReady(AdCloseCallback interstitialListener) {
-        if ((isVpnActive() || VpnState.getState() == BaseService.State.Connected)
+        if ((isAdsMode() || VpnState.getState() == BaseService.State.Connected)
                 && !adsBlocked
                 && shouldShowAds()) {
             if (interstitialListener != null) {
@@ -319,7 +319,7 @@ public class AdManager {
         if (interstitialListener != null) {
             this.interstitialListener = interstitialListener;
         }
-        if ((!isVpnActive() && VpnState.getState() != BaseService.State.Connected)
+        if ((!isAdsMode() && VpnState.getState() != BaseService.State.Connected)
                 || adsBlocked
                 || !shouldShowAds()) {
             if (this.interstitialListener != null) {
@@ -338,7 +338,7 @@ public class AdManager {
      * called only when an ad is actually shown or closed.
      */
     public void showNative(Context context, String type, NativeAdListener nativeAdListener) {
-        if ((isVpnActive() || VpnState.getState() == BaseService.State.Connected)
+        if ((isAdsMode() || VpnState.getState() == BaseService.State.Connected)
                 && !adsBlocked
                 && shouldShowAds()) {
             Analytics.getInstance(KKApp.getAppContext()).trackEvent("触发_" + type);
@@ -407,7 +407,7 @@ public class AdManager {
             }
             return;
         }
-        if (isVpnActive() || VpnState.getState() == BaseService.State.Connected) {
+        if (isAdsMode() || VpnState.getState() == BaseService.State.Connected) {
             InterstitialAd interstitialAd = null;
             boolean interAdExist = false;
             // Units are tried in list order and the first cached ad is shown. Earlier units with
@@ -434,7 +434,7 @@ public class AdManager {
     }
 
     public void showRewardedAd(Activity activity, String where, RewardListener rewardListener) {
-        if ((!isVpnActive() && VpnState.getState() != BaseService.State.Connected)
+        if ((!isAdsMode() && VpnState.getState() != BaseService.State.Connected)
                 || adsBlocked
                 || !shouldShowAds()
                 || rewardedAd == null) {
@@ -592,7 +592,7 @@ public class AdManager {
                 }
                 // Refilling happens only while in booster mode or connected, the same states that
                 // allow showing.
-                if (isVpnActive() || VpnState.getState() == BaseService.State.Connected) {
+                if (isAdsMode() || VpnState.getState() == BaseService.State.Connected) {
                     loadInterstitials(null);
                 }
             }
@@ -803,7 +803,7 @@ public class AdManager {
      * calls back, so it ends the chain.
      */
     public void preloadNative(int index) {
-        if ((isVpnActive() || VpnState.getState() == BaseService.State.Connected)
+        if ((isAdsMode() || VpnState.getState() == BaseService.State.Connected)
                 && !adsBlocked && shouldShowAds()) {
             if (index >= nativePlacements.size()) {
                 return;
@@ -918,7 +918,7 @@ public class AdManager {
     public List<String> getOpenAdUnitIds() {
         List<String> unitIds = new ArrayList<>();
         if (adConfig != null) {
-            if (isVpnActive()) {
+            if (isAdsMode()) {
                 if (VpnState.getState() == BaseService.State.Connected) {
                     String[] ids = adConfig.getAppOpenIds();
                     if (ids != null && ids.length > 0) {
@@ -942,7 +942,7 @@ public class AdManager {
                 }
             }
         }
-        if (isVpnActive()) {
+        if (isAdsMode()) {
             if (VpnState.getState() == BaseService.State.Connected) {
                 unitIds.addAll(Arrays.asList(KKApp.getAppContext().getString(R.string.open_app_h),
                         KKApp.getAppContext().getString(R.string.open_app_m),
@@ -1005,7 +1005,7 @@ public class AdManager {
         List<String> unitIds = new ArrayList<>();
         if (adConfig != null) {
             if (VpnState.getState() == BaseService.State.Connected) {
-                if (isVpnActive()) {
+                if (isAdsMode()) {
                     String[] ids = adConfig.getInterIds();
                     if (ids != null && ids.length > 0) {
                         unitIds.addAll(Arrays.asList(ids));
@@ -1028,7 +1028,7 @@ public class AdManager {
             }
         }
         if (VpnState.getState() == BaseService.State.Connected) {
-            if (isVpnActive()) {
+            if (isAdsMode()) {
                 unitIds.addAll(Arrays.asList(KKApp.getAppContext().getString(R.string.booster_inter_h),
                         KKApp.getAppContext().getString(R.string.booster_inter_m),
                         KKApp.getAppContext().getString(R.string.booster_inter_a)));
@@ -1049,7 +1049,7 @@ public class AdManager {
     public String getNativeUnitId(String type) {
         Context context = KKApp.getAppContext();
         String unitId = "";
-        if (isVpnActive()) {
+        if (isAdsMode()) {
             switch (type) {
                 case "节点页_原生":
                     if (VpnState.getState() == BaseService.State.Connected) {
@@ -1117,10 +1117,10 @@ public class AdManager {
     public String getRewardUnitId() {
         String unitId;
         if (adConfig != null) {
-            unitId = isVpnActive() ?
+            unitId = isAdsMode() ?
                     adConfig.getRewardFourHourId() : adConfig.getRewardCommonId();
         } else {
-            unitId = isVpnActive() ?
+            unitId = isAdsMode() ?
                     KKApp.getAppContext().getString(R.string.booster_reward_id) :
                     KKApp.getAppContext().getString(R.string.reward_common);
         }

@@ -177,9 +177,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
      */
     public boolean isAdAvailable() {
         AppOpenAd ad = null;
-        for (AppOpenAd ad1 : loadedAds.values()) {
-            if (ad1 != null) {
-                ad = ad1;
+        for (AppOpenAd candidate : loadedAds.values()) {
+            if (candidate != null) {
+                ad = candidate;
                 break;
             }
         }
@@ -190,8 +190,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     private AdDismissListener listener;
 
-    public void setListener(AdDismissListener list) {
-        listener = list;
+    public void setListener(AdDismissListener dismissListener) {
+        listener = dismissListener;
     }
 
     /**

@@ -34,21 +34,21 @@ class DlgHotStart(context: Context, themeResId: Int = 0) : BaseDialog<DlgHotStar
         AdManager.getInstance().replaceNative(context, "弹窗_原生", VpnState.getState() == BaseService.State.Connected)
     }
 
-    private fun onConfirmClick(view: View) {
+    private fun onCloseClick(view: View) {
         callback?.onPositive()
     }
 
-    private fun onCancelClick(view: View) {
+    private fun onContinueClick(view: View) {
         callback?.onNegative()
     }
 
     override fun bindListeners() {
         binding.dlgBtnNegative.setOnClickListener {
-          onConfirmClick(it)
+          onCloseClick(it)
         }
 
         binding.dlgBtnPositive.setOnClickListener {
-            onCancelClick(it)
+            onContinueClick(it)
         }
     }
 

@@ -16,9 +16,8 @@ public class IsoIconUtils {
      * "us".
      */
     public static int getIsoFlagResId(String isoCode) {
-        int isidefaultId = R.mipmap.iso_default;
         if (TextUtils.isEmpty(isoCode)||isoCode.equals("AUTO")) {
-            return isidefaultId;
+            return R.mipmap.iso_default;
         }
         int isoId = KKApp.getAppContext().getResources()
                 .getIdentifier(isoCode.toLowerCase(), "mipmap", KKApp.getAppContext().getPackageName());

@@ -59,7 +59,7 @@ public class RegionLimitUtils {
      * the first match.
      */
     public static void checkRegionAndShowDialog(AppCompatActivity activity) {
-        List<String> RESTRICT_MNCS = Arrays.asList("460", "461");
+        List<String> RESTRICT_MCCS = Arrays.asList("460", "461");
         // This list also includes IR and IQ, unlike the single-entry list in checkRestricted.
         List<String> COUNTRY = Arrays.asList("CN", "IR", "IQ");
         List<String> PHONE_LOCALE = Collections.singletonList("zh");
@@ -71,11 +71,11 @@ public class RegionLimitUtils {
             currentCountry = locale.getCountry();
         }
 
-        String currentMNC = LocaleHelper.getMcc(activity.getApplicationContext());
+        String currentMcc = LocaleHelper.getMcc(activity.getApplicationContext());
         String appLanguage = LocaleHelper.getLanguage(activity.getApplicationContext());
         String appCountry = LocaleHelper.getCountryLanguage(activity.getApplicationContext());
 
-        if (containsRegion(RESTRICT_MNCS, currentMNC)) {
+        if (containsRegion(RESTRICT_MCCS, currentMcc)) {
             Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_中国", "null");
             showDialog(activity);
             return;
@@ -120,7 +120,7 @@ public class RegionLimitUtils {
      * earlier call.
      */
     public static boolean checkRestricted() {
-        List<String> RESTRICT_MNCS = Arrays.asList("460", "461");
+        List<String> RESTRICT_MCCS = Arrays.asList("460", "461");
         List<String> COUNTRY = Collections.singletonList("CN");
         List<String> PHONE_LOCALE = Collections.singletonList("zh");
         List<String> APP_LOCALE = Collections.singletonList("CN_zh");
@@ -129,11 +129,11 @@ public class RegionLimitUtils {
         if (locale != null) {
             currentCountry = locale.getCountry();
         }
-        String currentMNC = LocaleHelper.getMcc(KKApp.getAppContext());
+        String currentMcc = LocaleHelper.getMcc(KKApp.getAppContext());
         String appLanguage = LocaleHelper.getLanguage(KKApp.getAppContext());
         String appCountry = LocaleHelper.getCountryLanguage(KKApp.getAppContext());
 
-        if (containsRegion(RESTRICT_MNCS, currentMNC)) {
+        if (containsRegion(RESTRICT_MCCS, currentMcc)) {
             Analytics.getInstance(KKApp.getAppContext()).trackAdEvent("Booster页", "弹窗服务不支持_中国", "null");
             return restricted;
         } else if (containsRegion(COUNTRY, currentCountry)) {

@@ -24,8 +24,8 @@ import com.kk.game.booster.common.timer.CountdownManager;
 import app.ads.AdManager;
 import app.ads.AppOpenManager;
 import c.kit.android.lib.feature.main.init.StartupManager;
-import app.model.ReservedFour;
-import app.model.ReservedThree;
+import app.model.StopVpnEvent;
+import app.model.AppBackgroundEvent;
 import app.notify.NotificationHelper;
 import app.storage.VpnPrefs;
 import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
@@ -368,7 +368,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
         --activityCount;
         // Zero means the last visible activity stopped and the app is now in the background.
         if (activityCount == 0) {
-            EventBus.getDefault().post(new ReservedThree());
+            EventBus.getDefault().post(new AppBackgroundEvent());
             isInBackground = true;
             // Monitoring stays on during a hot start.
             if (!isHotStart) {
@@ -452,7 +452,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
      */
     public void stopAdsAndNotify() {
         CountdownManager.getInstance().stop();
-        EventBus.getDefault().postSticky(new ReservedFour());
+        EventBus.getDefault().postSticky(new StopVpnEvent());
     }
 
     /**

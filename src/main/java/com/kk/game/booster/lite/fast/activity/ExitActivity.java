@@ -9,8 +9,8 @@ import com.kk.game.booster.common.analytics.Analytics;
 import referrer.InstallReferrerHelper;
 import app.ads.AdManager;
 import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
-import app.model.ReservedFour;
-import app.model.ReservedTwo;
+import app.model.StopVpnEvent;
+import app.model.ReconnectEvent;
 import app.result.value.SpeedInfo;
 import app.util.FileSizeFormatter;
 import app.util.IsoIconUtils;
@@ -32,14 +32,14 @@ public class ExitActivity extends BaseActivity<ActivityExitBinding> {
     }
 
     /**
-     * With ads, reconnecting waits for the interstitial to close. Either way ReservedTwo is posted
+     * With ads, reconnecting waits for the interstitial to close. Either way ReconnectEvent is posted
      * before finishing.
      */
     private void onReconnectClick(View v) {
         if (InstallReferrerHelper.getInstance().isAds()) {
             handleExitAction("退出页_重新连接_插页");
         } else {
-            EventBus.getDefault().post(new ReservedTwo());
+            EventBus.getDefault().post(new ReconnectEvent());
             finish();
         }
     }
@@ -57,7 +57,7 @@ public class ExitActivity extends BaseActivity<ActivityExitBinding> {
                 if ("退出_结束页_插页".equals(placement)) {
                     ExitActivity.super.onBackPressed();
                 } else if ("退出页_重新连接_插页".equals(placement)) {
-                    EventBus.getDefault().post(new ReservedTwo());
+                    EventBus.getDefault().post(new ReconnectEvent());
                     ExitActivity.this.finish();
                 }
             }
@@ -86,7 +86,7 @@ public class ExitActivity extends BaseActivity<ActivityExitBinding> {
         // Clearing runs only after every value above has been displayed. The quota flag is set to
         // true here as well.
         VpnState.clearSession();
-        EventBus.getDefault().post(new ReservedFour());
+        EventBus.getDefault().post(new StopVpnEvent());
         KKApp.isQuotaReached = true;
         VpnState.resetTraffic();
     }

@@ -18,7 +18,7 @@ import app.ads.AdManager;
 import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
 import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
 import com.kk.game.booster.lite.fast.vpn.VpnState;
-import app.model.ReservedOne;
+import app.model.ExitSummaryEvent;
 import app.result.value.SpeedInfo;
 import app.storage.VpnPrefs;
 import app.util.FileSizeFormatter;
@@ -183,7 +183,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
         if (InstallReferrerHelper.getInstance().isAds()) {//冷启动广告开关打开就显示
             showStopAd("\u9000\u51fa_\u8be6\u60c5\u9875_\u63d2\u9875");
         } else {
-            EventBus.getDefault().post(new ReservedOne());//冷启动广告关闭直接退出
+            EventBus.getDefault().post(new ExitSummaryEvent());//冷启动广告关闭直接退出
             finish();
         }
     }
@@ -223,7 +223,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
                     startActivity(new Intent(SummaryActivity.this, ExitActivity.class));
                     finish();
                 } else if ("\u9000\u51fa_\u8be6\u60c5\u9875_\u63d2\u9875".equals(action)) {
-                    EventBus.getDefault().post(new ReservedOne());
+                    EventBus.getDefault().post(new ExitSummaryEvent());
                     finish();
                 }
             }

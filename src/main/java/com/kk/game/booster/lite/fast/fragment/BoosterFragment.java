@@ -54,10 +54,10 @@ import app.dialog.HotRewardDialog;
 import app.dialog.LoadingDialog;
 import app.dialog.PermissionDialog;
 import app.model.EarnEvent;
-import app.model.ReservedFour;
-import app.model.ReservedOne;
-import app.model.ReservedThree;
-import app.model.ReservedTwo;
+import app.model.StopVpnEvent;
+import app.model.ExitSummaryEvent;
+import app.model.AppBackgroundEvent;
+import app.model.ReconnectEvent;
 import app.model.ServerGroupResult;
 import app.result.value.SpeedInfo;
 import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
@@ -1867,7 +1867,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void exitSummaryEvent(ReservedOne event) {
+    public void exitSummaryEvent(ExitSummaryEvent event) {
         stopRequested = false;
         pendingStop = false;
         adShowing = false;
@@ -1953,7 +1953,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void reConnect(ReservedTwo event) {
+    public void reConnect(ReconnectEvent event) {
         // Only raises flags. The reconnect itself runs in onResume through scheduleReconnect, and
         // state updates are ignored until resetAfterStop.
         progress = 0;
@@ -1962,7 +1962,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void resetAdEvent(ReservedThree event) {
+    public void resetAdEvent(AppBackgroundEvent event) {
         adShowing = false;
     }
 
@@ -1971,7 +1971,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
      * ignored while busy. pendingStop lets the next onResume finish the reset.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void stopVpnEvent(ReservedFour event) {
+    public void stopVpnEvent(StopVpnEvent event) {
         if (isBusy) {
             return;
         }

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.model.ReservedFour;
+import app.model.StopVpnEvent;
 import app.storage.VpnPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,6 @@ public class CountdownRulesTest {
         app.onCountdownTick(LIMIT - 1000);
         Host.idle(100);
         assertNull(shadowOf(notifications).getNotification(3003));
-        assertEquals(null, EventBus.getDefault().getStickyEvent(ReservedFour.class));
+        assertEquals(null, EventBus.getDefault().getStickyEvent(StopVpnEvent.class));
     }
 }

@@ -3,5 +3,5 @@ package app.model;
 /**
  * Carries no fields or behaviour; only its type can tell it apart.
  */
-public class ReservedOne {
+public class AppBackgroundEvent {
 }
