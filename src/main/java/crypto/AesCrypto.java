@@ -20,13 +20,12 @@ public class AesCrypto {
     @WorkerThread
     public static String decrypt(Context context, String initVector, byte[] bytes) {
         try {
-            byte[] b = getKey(context);
+            byte[] key = getKey(context);
             IvParameterSpec iv = new IvParameterSpec(initVector.getBytes());
-            SecretKeySpec skeySpec = new SecretKeySpec(b, "AES");
+            SecretKeySpec skeySpec = new SecretKeySpec(key, "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
-            cipher.init(2, skeySpec, iv);
-            byte[] original = cipher.doFinal(bytes);
-            return new String(original);
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
+            return new String(cipher.doFinal(bytes));
         } catch (Throwable t) {
             t.printStackTrace();
             return null;
@@ -37,13 +36,12 @@ public class AesCrypto {
     @Nullable
     public static byte[] encrypt(Context context, String initVector, String value) {
         try {
-            byte[] b = getKey(context);
+            byte[] key = getKey(context);
             IvParameterSpec iv = new IvParameterSpec(initVector.getBytes());
-            SecretKeySpec skeySpec = new SecretKeySpec(b, "AES");
+            SecretKeySpec skeySpec = new SecretKeySpec(key, "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
-            cipher.init(1, skeySpec, iv);
-            byte[] encrypted = cipher.doFinal(value.getBytes());
-            return encrypted;
+            cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
+            return cipher.doFinal(value.getBytes());
         } catch (Throwable t) {
             t.printStackTrace();
             return null;

@@ -28,7 +28,7 @@ public class AdModeDialog extends BaseDialog<LayoutAdModeSelectBinding> {
         super(context, themeResId);
     }
 
-    public AdModeDialog(@NonNull Context context, boolean cancelable, @Nullable @org.jetbrains.annotations.Nullable DialogInterface.OnCancelListener cancelListener) {
+    public AdModeDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

@@ -11,7 +11,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.kk.game.booster.common.analytics.Analytics;
 import com.gamebooster.common.model.GeoInfo;
-import com.gamebooster.common.model.GeoLookup;
+import com.gamebooster.common.model.BlockConfig;
 import com.kk.game.booster.lite.fast.vpn.DeviceInfo;
 import com.kk.game.booster.common.utils.GeoHelper;
 import logging.Logger;
@@ -65,14 +65,13 @@ public class InstallReferrerHelper {
         Logger.debug(TAG, "blockConfig:" + this.blockConfig);
     }
 
-    private GeoLookup parseBlockConfig() {
+    private BlockConfig parseBlockConfig() {
         if (TextUtils.isEmpty(this.blockConfig)) {
             return null;
         }
         try {
             Gson gson = new Gson();
-            GeoLookup geoLookup = gson.fromJson(this.blockConfig, GeoLookup.class);
-            return geoLookup;
+            return gson.fromJson(this.blockConfig, BlockConfig.class);
         } catch (Exception e) {
             return null;
         }
@@ -81,24 +80,24 @@ public class InstallReferrerHelper {
     private boolean matchesBlockConfig(Context context) {
         String deviceId = DeviceInfo.getDeviceId(context);
         GeoInfo geoInfo = GeoHelper.getGeoInfo(context);
-        GeoLookup geoLookup = parseBlockConfig();
-        if (geoLookup == null) {
+        BlockConfig config = parseBlockConfig();
+        if (config == null) {
             return false;
         }
         try {
             if (geoInfo == null) {
-                if (geoLookup.getDeviceIds().contains(deviceId)) {
+                if (config.getDeviceIds().contains(deviceId)) {
                     return true;
                 }
-                return geoLookup.getGaids().contains(this.gaid);
+                return config.getGaids().contains(this.gaid);
             }
-            if (geoLookup.getDeviceIds().contains(deviceId)) {
+            if (config.getDeviceIds().contains(deviceId)) {
                 return true;
             }
-            if (geoLookup.getGaids().contains(this.gaid)) {
+            if (config.getGaids().contains(this.gaid)) {
                 return true;
             }
-            return geoLookup.getIps().contains(geoInfo.getIp());
+            return config.getIps().contains(geoInfo.getIp());
         } catch (NullPointerException e) {
             e.printStackTrace();
             return false;
@@ -164,8 +163,8 @@ public class InstallReferrerHelper {
         this.referrerClient = InstallReferrerClient.newBuilder(context.getApplicationContext()).build();
         this.referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
-            public void onInstallReferrerSetupFinished(int i) {
-                if (i == 0) {
+            public void onInstallReferrerSetupFinished(int responseCode) {
+                if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                     InstallReferrerHelper.this.handleReferrer();
                 } else {
                     for (ReferrerCallback callback : InstallReferrerHelper.this.callbacks) {
@@ -292,8 +291,8 @@ public class InstallReferrerHelper {
             }
         } catch (RemoteException e) {
             e.printStackTrace();
-            for (ReferrerCallback callback2 : this.callbacks) {
-                callback2.onReferrerError();
+            for (ReferrerCallback callback : this.callbacks) {
+                callback.onReferrerError();
             }
         }
         this.referrerClient.endConnection();
@@ -301,7 +300,7 @@ public class InstallReferrerHelper {
 
     private String extractLastMatch(String regex, String referrer) {
         String result = "";
-        Matcher matcher = Pattern.compile(regex, 33).matcher(referrer);
+        Matcher matcher = Pattern.compile(regex, Pattern.DOTALL | Pattern.UNIX_LINES).matcher(referrer);
         while (matcher.find()) {
             result = matcher.group();
         }

@@ -27,7 +27,7 @@ public class ServerManager {
      * stored one; an older or equal version leaves the stored list alone.
      */
     public void init() {
-        String json = AppLoader.getInstance().getServerList();
+        String json = ServerListLoader.getInstance().getServerList();
         if (json == null) {
             json = readShippedList();
         }

@@ -13,11 +13,11 @@ public class CountdownManager {
     private static final CountdownManager INSTANCE = new CountdownManager();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private AdListener listener;
+    private TickListener listener;
     private boolean running = false;
     private long startTime = 0L;
 
-    public interface AdListener {
+    public interface TickListener {
         void onCountdownTick(long elapsedMs);
     }
 
@@ -38,7 +38,7 @@ public class CountdownManager {
         return INSTANCE;
     }
 
-    public void init(AdListener listener) {
+    public void init(TickListener listener) {
         this.listener = listener;
     }
 

@@ -58,7 +58,7 @@ import java.util.List;
  * relaunches the splash on return, and reacts to the countdown and VPN state. The static flags are
  * shared with activities and only hold state for the process running these callbacks.
  */
-public class KKApp extends Application implements Application.ActivityLifecycleCallbacks, CountdownManager.AdListener {
+public class KKApp extends Application implements Application.ActivityLifecycleCallbacks, CountdownManager.TickListener {
     public static final String TAG = "KKApp";
 
     public static ShadowsocksConnection sConnection = new ShadowsocksConnection(true);

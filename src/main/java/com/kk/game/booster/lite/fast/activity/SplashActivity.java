@@ -19,7 +19,7 @@ import referrer.InstallReferrerHelper;
 import com.kk.game.booster.common.utils.AppUtils;
 import logging.Logger;
 import app.ads.AdManager;
-import booster.app.loader.AppLoader;
+import booster.app.loader.ServerListLoader;
 import booster.app.loader.ServerManager;
 import com.kk.game.booster.lite.fast.listener.AdCloseCallback;
 import com.kk.game.booster.lite.fast.vpn.VpnState;
@@ -39,7 +39,7 @@ import app.prefs.Prefs;
  * Splash screen that runs the privacy consent, the optional VPN permission request and the timed
  * logo animation, then hands off to MainActivity or just closes.
  */
-public class SplashActivity extends BaseActivity<ActivitySplashBinding> implements AppLoader.LoadListener, InstallReferrerHelper.ReferrerCallback {
+public class SplashActivity extends BaseActivity<ActivitySplashBinding> implements ServerListLoader.LoadListener, InstallReferrerHelper.ReferrerCallback {
     /**
      * Overwritten in initContent from the intent extra, which defaults to false, and then passed
      * on to MainActivity under the same key.
@@ -53,8 +53,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     private final ActivityResultLauncher<Void> vpnPermissionLauncher = registerForActivityResult(new StartService(null), this::onVpnPermissionResult);
 
     private void initAds() {
-        AppLoader.getInstance().setListener(this);
-        AppLoader.getInstance().start();
+        ServerListLoader.getInstance().setListener(this);
+        ServerListLoader.getInstance().start();
         InstallReferrerHelper.getInstance().addCallback(this);
     }
 

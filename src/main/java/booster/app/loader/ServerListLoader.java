@@ -5,8 +5,8 @@ import com.kk.game.booster.common.utils.TaskScheduler;
 /**
  * Loads the server list shipped with the app off the main thread, then tells its listener.
  */
-public class AppLoader {
-    private static final AppLoader INSTANCE = new AppLoader();
+public class ServerListLoader {
+    private static final ServerListLoader INSTANCE = new ServerListLoader();
     private LoadListener listener;
     private volatile String serverList;
 
@@ -14,7 +14,7 @@ public class AppLoader {
         void onLoadReady();
     }
 
-    public static AppLoader getInstance() {
+    public static ServerListLoader getInstance() {
         return INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * The block config that InstallReferrerHelper parses with Gson: devices, advertising ids and
  * public addresses treated as testers. A list absent from the JSON stays null.
  */
-public class GeoLookup {
+public class BlockConfig {
     private List<String> deviceIds;
     private List<String> gaids;
     private List<String> ips;
