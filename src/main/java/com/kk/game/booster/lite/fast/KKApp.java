@@ -154,7 +154,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
                     } else if (state == BaseService.State.Stopped || state == BaseService.State.Idle) {
                         VpnPrefs.setShowLeftTimeNotification(false);
                         if (CountdownManager.getInstance().isRunning()) {
-                            stopAdsAndNotify();
+                            stopSessionClockAndNotify();
                         }
                     }
                 }
@@ -190,7 +190,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
         setupConnection();
     }
 
-    private void initAdManager() {
+    private void initSessionClock() {
         CountdownManager.getInstance().init(this);
     }
 
@@ -216,7 +216,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
             isQuotaReached = true;
             VpnState.stop();
             VpnState.resetTraffic();
-            stopAdsAndNotify();
+            stopSessionClockAndNotify();
             // The stop notification is only posted while the app is in the background with a
             // network.
             if (isInBackground && GeoHelper.isNetworkAvailable(getAppContext())) {
@@ -269,9 +269,9 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
     }
 
     /**
-     * Restarts the countdown from the beginning. reloadAds only starts it.
+     * Restarts the countdown from the beginning. startSessionClock only starts it.
      */
-    public void refreshAds() {
+    public void restartSessionClock() {
         CountdownManager.getInstance().stop();
         CountdownManager.getInstance().start();
     }
@@ -419,7 +419,7 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
                 startSplashFlow();
             });
 
-            initAdManager();
+            initSessionClock();
         }
 
         VpnState.monitoring = true;
@@ -437,20 +437,20 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
         VpnPrefs.saveStopTimeMode(VpnState.DEFAULT_STOP_TIME_MODE);
         sConnection.setBandwidthTimeout(0L);
         sConnection.disconnect(this);
-        stopAdsAndNotify();
+        stopSessionClockAndNotify();
         if (screenOnReceiver != null) {
             unregisterReceiver(screenOnReceiver);
         }
     }
 
-    public void reloadAds() {
+    public void startSessionClock() {
         CountdownManager.getInstance().start();
     }
 
     /**
      * Posted sticky so subscribers that register after the stop still receive it.
      */
-    public void stopAdsAndNotify() {
+    public void stopSessionClockAndNotify() {
         CountdownManager.getInstance().stop();
         EventBus.getDefault().postSticky(new StopVpnEvent());
     }

@@ -111,7 +111,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
 
     @Override
     public void onCountdownTick(long remainingTime) {
-        TaskScheduler.runOnMain(this::updateDurationText);
+        TaskScheduler.runOnMain(this::updatePingText);
     }
 
     @Override
@@ -226,17 +226,17 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         TimerManager.getInstance().addListener(this);
     }
 
-    private void scheduleCleanup() {
+    private void scheduleAdPreload() {
         // Skipped entirely while ConnectionMonitor reports busy. Otherwise, 800 ms later, the
         // interstitial listener is installed and ads start preloading.
         if (ConnectionMonitor.getInstance().isBusy()) {
             return;
         }
-        MainThreadBus.getHandler().postDelayed(this::releaseResources, 800L);
+        MainThreadBus.getHandler().postDelayed(this::preloadAdsWithListener, 800L);
     }
 
-    private void releaseResources() {
-        unregisterListener();
+    private void preloadAdsWithListener() {
+        installInterstitialListener();
         AdManager.getInstance().preloadAds();
         AppOpenManager.getInstance().loadAd();
     }
@@ -357,7 +357,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     }
 
     private void scheduleConnectionReady() {
-        scheduleCleanup();
+        scheduleAdPreload();
         // The 3 s delay keeps the spin and zeroed texts visible before switching to live values.
         MainThreadBus.getHandler().postDelayed(this::onConnectionReady, 3000L);
     }
@@ -368,7 +368,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         TimerManager.getInstance().start();
         if (startPending) {
             if (!CountdownManager.getInstance().isRunning()) {
-                KKApp.getInstance().reloadAds();
+                KKApp.getInstance().startSessionClock();
             }
             // Example: a stop-time mode of 3600000 with 600000 already elapsed gives the ad
             // counter 3000000 remaining.
@@ -411,18 +411,18 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         binding.ivConnect.setImageResource(R.drawable.bg_connect);
         binding.ivShadow.setVisibility(View.GONE);
         startRotateAnimation();
-        scheduleCleanup();
+        scheduleAdPreload();
         TaskScheduler.schedule(3000L, this::onConnectionReady);
     }
 
-    private void autoConnect(boolean isSmartSelected) {
+    private void autoConnect(boolean reload) {
         ServerGroup serverGroup = DeviceInfo.loadGroup(this);
         if (serverGroup != null) {
-            connectToGroup(serverGroup, isSmartSelected);
+            connectToGroup(serverGroup, reload);
         }
     }
 
-    private void connectToGroup(ServerGroup serverGroup, boolean isSmartSelected) {
+    private void connectToGroup(ServerGroup serverGroup, boolean reload) {
         // The network check applies only when starting from Idle or Stopped. Connecting is refused
         // so a second start does not overlap it.
         if ((state == BaseService.State.Idle || state == BaseService.State.Stopped) && !GeoHelper.isNetworkAvailable(this)) {
@@ -436,7 +436,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         // In a stoppable state, the smart flag reconnects to the group, and a false flag
         // disconnects instead.
         if (state.getCanStop()) {
-            if (isSmartSelected) {
+            if (reload) {
                 startServiceUi();
                 VpnState.connect(serverGroup, true, this);
             } else {
@@ -463,7 +463,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         binding.ivShadow.setVisibility(View.VISIBLE);
     }
 
-    private void updateDurationText() {
+    private void updatePingText() {
         if (!transitioning) {
             binding.tvDelayTime.setText(String.valueOf(VpnState.getPing()));
         } else {
@@ -605,7 +605,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
         }
     }
 
-    private void unregisterListener() {
+    private void installInterstitialListener() {
         // Installs connectionListener as the interstitial listener; onStop clears it.
         AdManager.getInstance().setInterstitialListener(connectionListener);
     }

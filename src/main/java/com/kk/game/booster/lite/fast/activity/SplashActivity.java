@@ -92,19 +92,19 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
      * animation. On first run in ad mode the start button appears at once. Otherwise the animation
      * runs first and ends by showing the button, because the flag is still unset.
      */
-    private void showPrivacyPage(Boolean preloaded) {
+    private void showPrivacyPage(Boolean adMode) {
         binding.tvVersion.setText(AppUtils.getVersionName(this));
         if (Prefs.isMarked("statement")) {
-            startSplashAnimation(preloaded);
+            startSplashAnimation(adMode);
         } else {
             showPrivacyText();
-            if (preloaded) {
+            if (adMode) {
                 binding.layoutLoading.setVisibility(View.GONE);
                 binding.btnStart.setVisibility(View.VISIBLE);
             } else {
-                startSplashAnimation(preloaded);
+                startSplashAnimation(adMode);
             }
-            binding.btnStart.setOnClickListener(v -> onAgreeClick(preloaded, v));
+            binding.btnStart.setOnClickListener(v -> onAgreeClick(adMode, v));
         }
     }
     /**
@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     /**
      * Both outcomes of the permission dialog continue to the animation.
      */
-    private void onVpnPermissionResult(Boolean isOk) {
+    private void onVpnPermissionResult(Boolean failed) {
         startSplashAnimation(InstallReferrerHelper.getInstance().isAds());
     }
 
@@ -135,11 +135,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
      * Ad mode runs for 5000 ms and the plain mode for 3000 ms. When it ends, the app moves on only
      * if ad mode is on or consent was given. Otherwise the start button is shown again.
      */
-    private void startSplashAnimation(Boolean preloaded) {
+    private void startSplashAnimation(Boolean adMode) {
         binding.btnStart.setVisibility(View.GONE);
         binding.layoutLoading.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.scale);
-        animation.setDuration(preloaded ? 5000 : 3000);
+        animation.setDuration(adMode ? 5000 : 3000);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -149,7 +149,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             @Override
             public void onAnimationEnd(Animation animation) {
                 // 动画结束回调
-                if (preloaded || Prefs.isMarked("statement")) {
+                if (adMode || Prefs.isMarked("statement")) {
                     openMainOrFinish();
                 } else {
                     binding.btnStart.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
     private boolean stopClicked = false;
     private NativeAdView nativeAdView;
 
-    private void startTrafficRecording() {
+    private void startRemainingTimeCountdown() {
         // The TimerHelper duration is the stop-time setting minus the time the connection started.
         long duration = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed();
         TimerHelper.getInstance().setDuration(duration);
@@ -76,7 +76,7 @@ public class SummaryActivity extends BaseActivity<ActivitySummaryBinding> implem
         binding.btnStop.setOnClickListener(this::onStopClick);
 
         observeVpnState();
-        startTrafficRecording();
+        startRemainingTimeCountdown();
 
         loadServerGroupAsync();
 

@@ -64,10 +64,10 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // The check is on the combined size after appending, including items from earlier calls.
     // Example: 10 held plus 5 new gives 15, so the ad item goes to index 12, the three rows after
     // it shift by one, and the list holds 16. A list that already holds the slot gets no second one.
-    boolean isGameAndMakeUp = this.isGame && items.size() > 12 && items.get(12).getType() != 2;
+    boolean needsAdSlot = this.isGame && items.size() > 12 && items.get(12).getType() != 2;
 
     // In game mode one ad slot is inserted after the first 12 items
-    if (isGameAndMakeUp) {
+    if (needsAdSlot) {
       LocalAppInfo adItem = new LocalAppInfo();
       adItem.setType(2);
 

@@ -123,8 +123,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     private boolean adShowing = false;
     private boolean reconnecting = false;
     private BaseService.State vpnState = VpnState.getState();
-    private int waitSeconds = 0;
-    private int rewardCount = 0;
+    private int interstitialLoadFailures = 0;
+    private int rewardLoadFailures = 0;
 
     /**
      * registerForActivityResult must be called before the fragment is started. As a field
@@ -175,7 +175,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 // countdown restarts from that value.
                 long next = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed() + VpnState.oneHourMillis;
                 VpnPrefs.saveStopTimeMode(next);
-                KKApp.getInstance().refreshAds();
+                KKApp.getInstance().restartSessionClock();
                 updateTimer(next);
                 updateRewardLook();
                 scheduleRewardDialog(1);
@@ -200,12 +200,12 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
         @Override
         public void onLoadFailed() {
-            waitSeconds++;
+            interstitialLoadFailures++;
 
             // Loading is retried at most three times, 1 s apart, and only while the connecting
-            // dialog is visible and the VPN is connected. waitSeconds counts failures and goes
-            // back to 0 when an ad completes or closes.
-            if (waitSeconds <= 3 && !TextUtils.isEmpty(currentPlacement) &&
+            // dialog is visible and the VPN is connected. interstitialLoadFailures goes back to 0
+            // when an ad completes or closes.
+            if (interstitialLoadFailures <= 3 && !TextUtils.isEmpty(currentPlacement) &&
                     connectingDialog != null && connectingDialog.isShowing() && vpnState == BaseService.State.Connected) {
 
                 MainThreadBus.getHandler().postDelayed(() -> {
@@ -231,13 +231,13 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
         @Override
         public void onClosed() {
-            waitSeconds = 0;
+            interstitialLoadFailures = 0;
 
             if ("连接成功_获取时间_插页".equals(currentPlacement)) {
                 VpnPrefs.setRewardGot(mainActivity, true);
                 long next = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed() + VpnState.oneHourMillis;
                 VpnPrefs.saveStopTimeMode(next);
-                KKApp.getInstance().refreshAds();
+                KKApp.getInstance().restartSessionClock();
                 updateTimer(next);
                 updateRewardLook();
                 MainThreadBus.getHandler().postDelayed(() -> showVipAdNow(), 2000L);
@@ -276,7 +276,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
         @Override
         public void onLoaded() {
-            waitSeconds = 0;
+            interstitialLoadFailures = 0;
             // Closes that arrive while paused are dropped entirely, including the
             // placement-specific follow-ups below.
             if (!isResumed)
@@ -383,12 +383,12 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
     /**
      * Cancels the countdown and restarts it 500 ms later with ms as its duration. Does nothing
-     * before initAdHelper has set countdownHelper.
+     * before initCountdown has set countdownHelper.
      */
     private void updateTimer(long ms) {
         if (countdownHelper != null) {
             countdownHelper.cancel();
-            MainThreadBus.getHandler().postDelayed(() -> updateAdTimer(ms), 500L);
+            MainThreadBus.getHandler().postDelayed(() -> startCountdown(ms), 500L);
         }
     }
 
@@ -422,12 +422,12 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     private void showRewardAdNow(String placement) {
-        rewardCount = 0;
+        rewardLoadFailures = 0;
         if (rewardAdShowing) {
             return;
         }
         Analytics.getInstance(getContext()).trackAdEvent("Booster页", "点击2倍速", "null");
-        // A reward ad is shown only while connected. rewardCount is reset either way.
+        // A reward ad is shown only while connected. rewardLoadFailures is reset either way.
         if (VpnState.getState() == BaseService.State.Connected) {
             adShowing = true;
             AdManager.getInstance().showRewardedAd(mainActivity, placement, rewardAdListener);
@@ -442,13 +442,13 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
     private void observeViewModel() {
         VpnStateVM viewModel = new ViewModelProvider(this).get(VpnStateVM.class);
-        viewModel.l().observe(this, this::onTrafficTriple);
+        viewModel.l().observe(this, this::onStateTriple);
         viewModel.k().observe(this, this::onTrafficPair);
         viewModel.h().observe(this, this::onServiceData);
         viewModel.i().observe(this, this::onIdleState);
     }
 
-    private void onTrafficTriple(Triple triple) {
+    private void onStateTriple(Triple triple) {
         onStateChanged((BaseService.State) triple.getFirst());
     }
 
@@ -515,7 +515,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                     if (profile != null && serverGroup != null) {
                         // Retry while the group still has servers that have not failed yet
                         if (VpnState.addFailedHost(profile.getHost()) < serverGroup.servers.size()) {
-                            releaseAdHelperRefs();
+                            cancelCountdown();
                             // The retry waits 1 s, and retryIfStopped only starts again if the
                             // state is still Stopped or Idle by then.
                             MainThreadBus.getHandler().postDelayed(() -> retryIfStopped(), 1000L);
@@ -616,7 +616,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
     }
 
-    private void releaseAdHelperRefs() {
+    private void cancelCountdown() {
         if (countdownHelper != null) {
             countdownHelper.cancel();
         }
@@ -655,7 +655,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
         binding.layoutBooster.rlNetDelay.setVisibility(View.GONE);
         binding.layoutBooster.tvTips.setVisibility(View.GONE);
-        releaseAdHelperRefs();
+        cancelCountdown();
     }
 
     private void playRewardAnimation() {
@@ -703,7 +703,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         if (!TimerHelper.getInstance().isRunning()) {
             long time = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed();
             updateTimer(time);
-            KKApp.getInstance().refreshAds();
+            KKApp.getInstance().restartSessionClock();
         }
         // Both flags are required. shouldShowAd is cleared so the connect-success interstitial is
         // attempted only once. If it is not ready, the VIP dialog opens after 1 s instead.
@@ -1013,7 +1013,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         binding.layoutBooster.rlGetFourHour.setVisibility(View.GONE);
         binding.layoutBooster.rlNetDelay.setVisibility(View.GONE);
         binding.layoutBooster.tvTips.setVisibility(View.GONE);
-        releaseAdHelperRefs();
+        cancelCountdown();
     }
 
     private void scheduleReconnect() {
@@ -1210,7 +1210,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         // While an interstitial is on screen, only the countdown is refreshed.
         if (AppOpenManager.isAdShowing) {
             if (!CountdownManager.getInstance().isRunning()) {
-                KKApp.getInstance().refreshAds();
+                KKApp.getInstance().restartSessionClock();
             }
             updateTimer(VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed());
             return;
@@ -1291,7 +1291,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             }
 
             if (vpnState == BaseService.State.Stopped || vpnState == BaseService.State.Idle) {
-                releaseAdHelperRefs();
+                cancelCountdown();
                 resetTimerText();
                 showDisconnectedCover();
                 if (progressTimer != null) {
@@ -1316,7 +1316,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     };
 
 
-    private void initAdHelper() {
+    private void initCountdown() {
         countdownHelper = TimerHelper.getInstance();
         countdownHelper.addCallback(countdownCallback);
     }
@@ -1331,7 +1331,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
     private void scheduleAdShow(boolean showAd) {
         resetTimerText();
-        hideCovers();
+        showConnectingUi();
         // These delays use the same split as the connect timeout: 11.5 s with reward ads and 6 s
         // without.
         if (AdManager.shouldShowAds()) {
@@ -1394,7 +1394,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             rewardGranted = true;
             VpnPrefs.setRewardGot(mainActivity, true);
             if (rewardPlacement.equals("get_vip_1_hour_插页")) {
-                KKApp.getInstance().refreshAds();
+                KKApp.getInstance().restartSessionClock();
                 long next = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed() + VpnState.oneHourMillis;
                 VpnPrefs.saveStopTimeMode(next);
                 updateTimer(next);
@@ -1402,14 +1402,14 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 VpnPrefs.setRewardClicked(true);
                 long next = VpnPrefs.getStopTimeMode() - CountdownManager.getInstance().getElapsed() + VpnState.fourHourMillis;
                 VpnPrefs.saveStopTimeMode(next);
-                KKApp.getInstance().refreshAds();
+                KKApp.getInstance().restartSessionClock();
                 updateTimer(next);
             }
         }
 
         @Override
         public void onLoaded() {
-            rewardCount = 0;
+            rewardLoadFailures = 0;
         }
 
         @Override
@@ -1439,12 +1439,12 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         @Override
         public void onLoadFailed() {
             super.onLoadFailed();
-            rewardCount++;
+            rewardLoadFailures++;
 
 
             // A reward ad is reloaded after 1.5 s only for the four-hour placements, and only
             // while the connecting dialog is visible and the VPN is connected.
-            if (rewardCount <= 3 && !TextUtils.isEmpty(rewardPlacement) &&
+            if (rewardLoadFailures <= 3 && !TextUtils.isEmpty(rewardPlacement) &&
                     (rewardPlacement.equals("get_vip_4_hour_激励") || rewardPlacement.equals("get_vip_4_hour_弹窗_激励")) &&
                     connectingDialog != null && connectingDialog.isShowing() && vpnState == BaseService.State.Connected) {
 
@@ -1467,10 +1467,10 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     public void reconnectAfterChange() {
         isBusy = true;
         VpnPrefs.saveStopTimeMode(VpnState.DEFAULT_STOP_TIME_MODE);
-        KKApp.getInstance().stopAdsAndNotify();
+        KKApp.getInstance().stopSessionClockAndNotify();
         VpnPrefs.clearConnectErrorHost(getContext());
         VpnState.reset();
-        hideCovers();
+        showConnectingUi();
         startVpnFor(DeviceInfo.loadGroup(getContext()), true, false, 2);
     }
 
@@ -1487,7 +1487,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 if (vpnState.getCanStop()) {
                     if (reload) {
                         this.isAction = isAction;
-                        hideCovers();
+                        showConnectingUi();
                         if (isAction) {
                             Analytics.getInstance(getContext()).trackAdEvent("Booster页", "Start_Booster按钮", "点击启动");
                         } else {
@@ -1505,7 +1505,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 } else {
                     // Nothing is running, so a new connection is started.
                     this.isAction = isAction;
-                    hideCovers();
+                    showConnectingUi();
                     VpnState.connect(showServer, false, this);
                     if (isAction) {
                         Analytics.getInstance(getContext()).trackAdEvent("Booster页", "Booster服务", "点击启动");
@@ -1540,7 +1540,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
     }
 
-    private void updateAdTimer(long ms) {
+    private void startCountdown(long ms) {
         countdownHelper.setDuration(ms);
         countdownHelper.start();
     }
@@ -1620,7 +1620,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             binding.layoutBooster.tvTips.setText(R.string.connecting_content_5);
         }
         if (TimerHelper.getInstance().isRunning()) {
-            releaseAdHelperRefs();
+            cancelCountdown();
         }
     }
 
@@ -1631,7 +1631,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
     }
 
-    private void hideCovers() {
+    private void showConnectingUi() {
         if (binding != null) {
             setConnectingLook();
             showConnectingCover();
@@ -1834,7 +1834,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             VpnPrefs.clearConnectErrorHost(getContext());
             VpnState.reset();
             VpnState.resetTraffic();
-            KKApp.getInstance().stopAdsAndNotify();
+            KKApp.getInstance().stopSessionClockAndNotify();
             resetTimerText();
             VpnPrefs.setRewardGot(getContext(), false);
             MainThreadBus.getHandler().post(() -> {
@@ -1908,7 +1908,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         initViews();
         initButtons();
         observeViewModel();
-        initAdHelper();
+        initCountdown();
         binding.layoutBooster.rlBoosterMode.setOnClickListener(this::onRegionClick);
 
         if (RegionLimitUtils.isRestricted()) {
