@@ -160,12 +160,12 @@ public class KKApp extends Application implements Application.ActivityLifecycleC
                 }
 
                 @Override
-                public void trafficUpdated(long timestamp, @NonNull TrafficStats stats) {
+                public void trafficUpdated(long profileId, @NonNull TrafficStats stats) {
                     VpnState.updateTraffic(stats.i(), stats.g());
                 }
 
                 @Override
-                public void trafficPersisted(long durationMillis) {
+                public void trafficPersisted(long profileId) {
                 }
             });
 

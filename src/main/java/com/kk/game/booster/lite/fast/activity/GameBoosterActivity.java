@@ -86,7 +86,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
 
     private ObjectAnimator rotateAnimator;
     private String skipPackages = "";
-    private final AdCloseCallback connectionListener = new AdCloseCallback() {
+    private final AdCloseCallback interstitialListener = new AdCloseCallback() {
         @Override
         public void onShown() {
 
@@ -110,7 +110,7 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     }
 
     @Override
-    public void onCountdownTick(long remainingTime) {
+    public void onCountdownTick(long elapsedMs) {
         TaskScheduler.runOnMain(this::updatePingText);
     }
 
@@ -310,23 +310,23 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     }
 
     private void onStateReceived(IShadowsocksService result) {
-        BaseService.State state1 = BaseService.State.Idle;
+        BaseService.State newState = BaseService.State.Idle;
         try {
             // The ordinal indexes BaseService.State in declaration order. An out-of-range value is
             // caught and falls back to Idle.
-            state1 = BaseService.State.values()[result.getState()];
+            newState = BaseService.State.values()[result.getState()];
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        onStateChanged(state1);
+        onStateChanged(newState);
     }
 
     private void resetToIdle(Boolean result) {
         onStateChanged(BaseService.State.Idle);
     }
 
-    private void onStateChanged(BaseService.State state1) {
-        state = state1;
+    private void onStateChanged(BaseService.State newState) {
+        state = newState;
         switch (state) {
             case Idle:
             case Stopped:
@@ -580,8 +580,8 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
             // end. end() lands on 360 degrees, which looks the same as 0.
             rotateAnimator = ObjectAnimator.ofFloat(binding.ivConnect, "rotation", new float[]{0.0f, 360.0f});
             rotateAnimator.setInterpolator(new LinearInterpolator());
-            rotateAnimator.setRepeatMode(1);
-            rotateAnimator.setRepeatCount(-1);
+            rotateAnimator.setRepeatMode(ObjectAnimator.RESTART);
+            rotateAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             rotateAnimator.setDuration(1000L);
         }
         rotateAnimator.start();
@@ -606,14 +606,14 @@ public class GameBoosterActivity extends BaseActivity<ActivityGameBoosterBinding
     }
 
     private void installInterstitialListener() {
-        // Installs connectionListener as the interstitial listener; onStop clears it.
-        AdManager.getInstance().setInterstitialListener(connectionListener);
+        // Installs interstitialListener as the interstitial listener; onStop clears it.
+        AdManager.getInstance().setInterstitialListener(interstitialListener);
     }
 
     private void maybeShowInterstitialAd() {
         if (state == BaseService.State.Connected) {
             Analytics.getInstance(KKApp.getAppContext()).trackEvent("\u89e6\u53d1_\u8fde\u63a5\u6210\u529f_\u63d2\u9875");
-            AdManager.getInstance().showInterstitialAd(this, "\u8fde\u63a5\u6210\u529f_\u63d2\u9875", this.connectionListener);
+            AdManager.getInstance().showInterstitialAd(this, "\u8fde\u63a5\u6210\u529f_\u63d2\u9875", this.interstitialListener);
         }
     }
 

@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -263,17 +263,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             }
 
             @Override
-            public void stateChanged(@NonNull BaseService.State state, @Nullable String s, @Nullable String s1) {
+            public void stateChanged(@NonNull BaseService.State state, @Nullable String profileName, @Nullable String msg) {
 
             }
 
             @Override
-            public void trafficUpdated(long l, @NonNull TrafficStats trafficStats) {
+            public void trafficUpdated(long profileId, @NonNull TrafficStats trafficStats) {
 
             }
 
             @Override
-            public void trafficPersisted(long l) {
+            public void trafficPersisted(long profileId) {
 
             }
         });

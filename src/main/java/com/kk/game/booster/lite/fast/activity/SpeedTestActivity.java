@@ -170,30 +170,27 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
     /**
      * Returns the larger of the two by double value; on a tie the second argument is returned.
      */
-    private BigDecimal larger(BigDecimal bigDecimal, BigDecimal bigDecimal2) {
-        return bigDecimal.doubleValue() > bigDecimal2.doubleValue() ? bigDecimal : bigDecimal2;
+    private BigDecimal larger(BigDecimal peak, BigDecimal reading) {
+        return peak.doubleValue() > reading.doubleValue() ? peak : reading;
     }
 
     private void stopDownloadSpin() {
         // end() jumps the spin to its final value, and a null animator means the spin was never
         // started.
-        ObjectAnimator objectAnimator = downloadSpinAnimator;
-        if (objectAnimator != null) {
-            objectAnimator.end();
+        if (downloadSpinAnimator != null) {
+            downloadSpinAnimator.end();
         }
     }
 
     private void stopPingSpin() {
-        ObjectAnimator objectAnimator = pingSpinAnimator;
-        if (objectAnimator != null) {
-            objectAnimator.end();
+        if (pingSpinAnimator != null) {
+            pingSpinAnimator.end();
         }
     }
 
     private void stopUploadSpin() {
-        ObjectAnimator objectAnimator = uploadSpinAnimator;
-        if (objectAnimator != null) {
-            objectAnimator.end();
+        if (uploadSpinAnimator != null) {
+            uploadSpinAnimator.end();
         }
     }
 
@@ -341,9 +338,9 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
         downloadBytes = new BigDecimal(0);
         uploadBytes = new BigDecimal(0);
         progressAnimation.setProgress(0.0f);
-        SpeedTestTask serviceManager = new SpeedTestTask(this);
-        speedTestTask = serviceManager;
-        serviceManager.setListener(new SpeedTestTask.Listener() {
+        SpeedTestTask task = new SpeedTestTask(this);
+        speedTestTask = task;
+        task.setListener(new SpeedTestTask.Listener() {
             private void updateProgress(ProgressionModel progressionModel) {
                 // A phase counts as done once its progress passes 96 percent
                 if (progressionModel.getDownloadProgress() > 96.0f) {
@@ -408,7 +405,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
             }
 
             @Override
-            public void onDownloadProgress(int i, @NonNull ProgressionModel progressionModel) {
+            public void onDownloadProgress(int percent, @NonNull ProgressionModel progressionModel) {
                 // Once Stop has been pressed, late callbacks from this run are ignored. The flag
                 // is cleared only when a new run starts.
                 if (SpeedTestActivity.this.stopped) {
@@ -420,7 +417,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
             }
 
             @Override
-            public void onUploadProgress(int i, @NonNull ProgressionModel progressionModel) {
+            public void onUploadProgress(int percent, @NonNull ProgressionModel progressionModel) {
                 if (SpeedTestActivity.this.stopped) {
                     return;
                 }
@@ -429,7 +426,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
             }
 
             @Override
-            public void onProgress(int i, @NonNull ProgressionModel progressionModel) {
+            public void onProgress(int percent, @NonNull ProgressionModel progressionModel) {
                 if (SpeedTestActivity.this.stopped) {
                     return;
                 }
@@ -440,7 +437,7 @@ public class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
                 });
             }
         });
-        serviceManager.start("http://test-debit.free.fr/1024.rnd", 1);
+        task.start("http://test-debit.free.fr/1024.rnd", 1);
         // Show whatever was measured if the test has not finished after 40 seconds
         MainThreadBus.getHandler().postDelayed(timeoutTask, 40000);
         Analytics.getInstance(this).trackAdEvent("speed_Test_start", "null", "null");

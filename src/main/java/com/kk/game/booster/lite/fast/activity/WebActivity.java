@@ -19,7 +19,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
 
   @Override public void initView() {
     // The WebView is looked up by id; only the back icon goes through the binding.
-    webView = (WebView) findViewById(R.id.webView);
+    webView = findViewById(R.id.webView);
     webView.setWebViewClient(new WebViewClient() {
       // Links open inside this WebView instead of an external app; returning true marks the URL as
       // handled here.

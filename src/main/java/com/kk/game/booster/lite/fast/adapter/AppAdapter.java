@@ -204,11 +204,11 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemHolder(@NonNull View itemView) {
       super(itemView);
 
-      this.icon = (ImageView) itemView.findViewById(R.id.iv_icon);
-      this.installIcon = (ImageView) itemView.findViewById(R.id.iv_install);
-      this.boosterStatusIcon = (ImageView) itemView.findViewById(R.id.iv_booster_status);
-      this.nameText = (TextView) itemView.findViewById(R.id.tv_app_name);
-      this.actionButton = (AppCompatButton) itemView.findViewById(R.id.btn_action);
+      this.icon = itemView.findViewById(R.id.iv_icon);
+      this.installIcon = itemView.findViewById(R.id.iv_install);
+      this.boosterStatusIcon = itemView.findViewById(R.id.iv_booster_status);
+      this.nameText = itemView.findViewById(R.id.tv_app_name);
+      this.actionButton = itemView.findViewById(R.id.btn_action);
     }
 
     public static ImageView getIcon(ItemHolder holder) {
@@ -238,7 +238,7 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public AdViewHolder(View itemView) {
       super(itemView);
 
-      this.container = (FrameLayout) itemView.findViewById(R.id.fl_ad);
+      this.container = itemView.findViewById(R.id.fl_ad);
     }
   }
 

@@ -3,6 +3,7 @@ package com.kk.game.booster.lite.fast.fragment;
 import android.content.Intent;
 import android.net.VpnService;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -457,13 +458,13 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         // Speed figures are frozen while busy, and formatting errors are swallowed.
         if (!isBusy) {
             try {
-                SpeedInfo first = FileSizeFormatter.formatFileSize(stats.i());
-                SpeedInfo second = FileSizeFormatter.formatFileSize(stats.g());
-                binding.layoutBooster.tvUpSpeed.setText(first.getSpeed());
-                binding.layoutBooster.tvDownSpeed.setText(second.getSpeed());
-                binding.layoutBooster.tvUpUnit.setText(first.getUnit() + "/s");
-                binding.layoutBooster.tvDownUnit.setText(second.getUnit() + "/s");
-                binding.layoutBooster.cardTestSpeed.cardTvSpeed.setText(first.getSpeed() + first.getUnit() + "/s");
+                SpeedInfo up = FileSizeFormatter.formatFileSize(stats.i());
+                SpeedInfo down = FileSizeFormatter.formatFileSize(stats.g());
+                binding.layoutBooster.tvUpSpeed.setText(up.getSpeed());
+                binding.layoutBooster.tvDownSpeed.setText(down.getSpeed());
+                binding.layoutBooster.tvUpUnit.setText(up.getUnit() + "/s");
+                binding.layoutBooster.tvDownUnit.setText(down.getUnit() + "/s");
+                binding.layoutBooster.cardTestSpeed.cardTvSpeed.setText(up.getSpeed() + up.getUnit() + "/s");
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -864,7 +865,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                     MarketUtils.openMarket(requireContext(), "com.kk.game.booster.lite.fast");
                 }
             } else {
-                binding.getRoot().openDrawer(8388611);
+                binding.getRoot().openDrawer(Gravity.START);
                 // The drawer native ad is loaded only while connected.
                 if (BaseService.State.Connected == VpnState.getState()) {
                     loadDrawerNative();
@@ -876,7 +877,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
     }
 
     private void closeDrawer() {
-        binding.getRoot().closeDrawer(8388611);
+        binding.getRoot().closeDrawer(Gravity.START);
     }
 
     private void onPrivacyClick(View view) {
@@ -1135,8 +1136,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             if (isResumed) {
                 rewardDialog.show();
             }
-        } catch (Exception e) {
-            String s = "showRewardSuccessDlg: error " + e;
+        } catch (Exception ignored) {
         }
     }
 
@@ -1155,7 +1155,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
             Analytics.getInstance(KKApp.getAppContext()).trackEvent("触发_" + currentPlacement);
             showAdIfLoaded(currentPlacement);
         } else {
-            ToastUtils.showToast(getContext(), String.format(getString(R.string.get_reward_earn), Integer.valueOf(1)));
+            ToastUtils.showToast(getContext(), String.format(getString(R.string.get_reward_earn), 1));
         }
         return null;
     }
@@ -1684,8 +1684,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         if (isResumed && (InstallReferrerHelper.getInstance().isAds() || VpnState.getState() == BaseService.State.Connected)
                 && getActivity() != null) {
             adShowing = true;
-            String current = currentPlacement;
-            if (current != null && current.equals("连接成功_插页")) {
+            if ("连接成功_插页".equals(currentPlacement)) {
                 awaitingResult = true;
             }
             AdManager.getInstance().showInterstitialAd(mainActivity, currentPlacement, adListener);
