@@ -210,7 +210,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
         filter.addAction("android.net.wifi.STATE_CHANGE");
-        filter.addAction("android.net.wifi.STATE_CHANGE");
         registerReceiver(networkReceiver, filter);
     }
 

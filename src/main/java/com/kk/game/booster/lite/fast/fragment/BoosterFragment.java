@@ -255,8 +255,6 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                 ToastUtils.showToast(requireContext(), String.format(getString(R.string.get_reward_earn), 1));
             } else if ("关闭_获得激励弹窗_插页".equals(currentPlacement)) {
                 ToastUtils.showToast(getContext(), String.format(getString(R.string.get_reward_earn), 1));
-            } else if ("点击停止连接_插页".equals(currentPlacement)) {
-                openSummary();
             } else if ("热启动_自动连接_插页".equals(currentPlacement)) {
                 connectWithFlags(false, false);
             } else if ("进入_节点页_插页".equals(currentPlacement)) {
@@ -288,7 +286,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                     if (VpnState.getState() == BaseService.State.Connected) {
                         connectNow(false, false);
                     }
-                    MainThreadBus.getHandler().removeCallbacks(showNoAdRunnable);
+                    MainThreadBus.getHandler().removeCallbacks(connectOrFailNoAdRunnable);
                     currentPlacement = "热启动_插页";
 
                     if (adDialog == null || !adDialog.isShowing()) {
@@ -312,8 +310,8 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
                     }
                 }
             } else if ("热启动_插页".equals(currentPlacement)) {
-                MainThreadBus.getHandler().removeCallbacks(showAdRunnable);
-                MainThreadBus.getHandler().removeCallbacks(showNoAdRunnable);
+                MainThreadBus.getHandler().removeCallbacks(connectOrFailWithAdRunnable);
+                MainThreadBus.getHandler().removeCallbacks(connectOrFailNoAdRunnable);
                 if (adDialog == null || !adDialog.isShowing()) {
                     showPlacementAd(currentPlacement);
                 }
@@ -374,11 +372,11 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         }
     }
 
-    private final Runnable showAdRunnable = () -> {
+    private final Runnable connectOrFailWithAdRunnable = () -> {
         connectOrFailWithAd();
     };
 
-    private final Runnable showNoAdRunnable = () -> {
+    private final Runnable connectOrFailNoAdRunnable = () -> {
         connectOrFailNoAd();
     };
 
@@ -944,7 +942,7 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
 
         // On the first resume with a running service, the existing profile is adopted. The
         // hot-start ad follows after 500 ms if an interstitial is ready; otherwise the timed flow
-        // in scheduleAdShow runs.
+        // in scheduleConnectCheck runs.
         if (isFirstResume) {
             isFirstResume = false;
             if (VpnState.getState() == BaseService.State.Connected) {
@@ -1326,24 +1324,24 @@ public class BoosterFragment extends BaseFragment<FragmentBoosterBinding> implem
         resetTimerText();
         resetState(9);
         // The covers and the timed connect check are set up 500 ms after the reset.
-        MainThreadBus.getHandler().postDelayed(() -> scheduleAdShow(showAd), 500L);
+        MainThreadBus.getHandler().postDelayed(() -> scheduleConnectCheck(showAd), 500L);
     }
 
-    private void scheduleAdShow(boolean showAd) {
+    private void scheduleConnectCheck(boolean showAd) {
         resetTimerText();
         showConnectingUi();
         // These delays use the same split as the connect timeout: 11.5 s with reward ads and 6 s
         // without.
         if (AdManager.shouldShowAds()) {
             if (showAd) {
-                MainThreadBus.getHandler().postDelayed(showAdRunnable, 11500L);
+                MainThreadBus.getHandler().postDelayed(connectOrFailWithAdRunnable, 11500L);
             } else {
-                MainThreadBus.getHandler().postDelayed(showNoAdRunnable, 11500L);
+                MainThreadBus.getHandler().postDelayed(connectOrFailNoAdRunnable, 11500L);
             }
         } else if (showAd) {
-            MainThreadBus.getHandler().postDelayed(showAdRunnable, 6000L);
+            MainThreadBus.getHandler().postDelayed(connectOrFailWithAdRunnable, 6000L);
         } else {
-            MainThreadBus.getHandler().postDelayed(showNoAdRunnable, 6000L);
+            MainThreadBus.getHandler().postDelayed(connectOrFailNoAdRunnable, 6000L);
         }
     }
 
